@@ -1,0 +1,8 @@
+package app.omnivore.omnivore.feature.reader;
+
+/**
+ * Injection entry point. Its implementer fills the given activity's injected members.
+ */
+public interface PDFReaderActivity_GeneratedInjector {
+  void injectPDFReaderActivity(PDFReaderActivity pDFReaderActivity);
+}

@@ -1,0 +1,29 @@
+package app.omnivore.omnivore.feature.reader;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so every caller of create() can share one instance.
+ */
+public final class PDFReaderViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static PDFReaderViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return PDFReaderViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder builds INSTANCE on the first create() call. Class initialization makes this
+   * thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final PDFReaderViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PDFReaderViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,41 @@
+package app.omnivore.omnivore.feature.reader;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class WebReaderViewModel_HiltModules {
+  private WebReaderViewModel_HiltModules() {}
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    /**
+     * The true value is only a presence marker. The class key is what lists WebReaderViewModel as
+     * injectable.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(WebReaderViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    /**
+     * Puts the injected WebReaderViewModel into the ViewModel map under that same key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(WebReaderViewModel.class)
+    public abstract ViewModel binds(WebReaderViewModel vm);
+  }
+}
