@@ -63,7 +63,7 @@ object GetLabelsQuery_ResponseAdapter {
 
           // The two type checks are independent, so a __typename matching neither leaves both
           // branches null and the result carries only __typename.
-          if (evaluate(possibleTypes("LabelsSuccess"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+          if (possibleTypes("LabelsSuccess").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             // The scan above consumed part of the object, so rewind lets the branch adapter read
             // its own fields from the start; obj(true) in the parent is what makes this replay
             // possible.
@@ -71,7 +71,7 @@ object GetLabelsQuery_ResponseAdapter {
             _onLabelsSuccess = OnLabelsSuccess.fromJson(reader, customScalarAdapters)
           }
 
-          if (evaluate(possibleTypes("LabelsError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+          if (possibleTypes("LabelsError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             _onLabelsError = OnLabelsError.fromJson(reader, customScalarAdapters)
           }

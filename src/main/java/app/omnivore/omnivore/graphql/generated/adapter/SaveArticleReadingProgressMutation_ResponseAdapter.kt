@@ -5,7 +5,9 @@ import app.omnivore.omnivore.graphql.generated.type.SaveArticleReadingProgressEr
 import app.omnivore.omnivore.graphql.generated.type.adapter.SaveArticleReadingProgressErrorCode_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -77,7 +79,7 @@ object SaveArticleReadingProgressMutation_ResponseAdapter {
       var onSuccess: SaveArticleReadingProgressMutation.OnSaveArticleReadingProgressSuccess? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -114,7 +116,7 @@ object SaveArticleReadingProgressMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveArticleReadingProgressMutation.SaveArticleReadingProgress) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onSaveArticleReadingProgressSuccess != null) {
         OnSaveArticleReadingProgressSuccess.toJson(writer, customScalarAdapters, value.onSaveArticleReadingProgressSuccess)
       }
@@ -206,9 +208,9 @@ object SaveArticleReadingProgressMutation_ResponseAdapter {
       var _readingProgressAnchorIndex: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _readingProgressPercent = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _readingProgressAnchorIndex = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _readingProgressPercent = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _readingProgressAnchorIndex = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -224,13 +226,13 @@ object SaveArticleReadingProgressMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveArticleReadingProgressMutation.UpdatedArticle) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("readingProgressPercent")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.readingProgressPercent)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.readingProgressPercent)
 
       writer.name("readingProgressAnchorIndex")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.readingProgressAnchorIndex)
+      IntAdapter.toJson(writer, customScalarAdapters, value.readingProgressAnchorIndex)
     }
   }
 }

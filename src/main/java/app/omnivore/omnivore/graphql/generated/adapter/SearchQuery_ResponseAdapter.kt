@@ -15,7 +15,8 @@ import app.omnivore.omnivore.graphql.generated.type.adapter.SearchErrorCode_Resp
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.IntAdapter
@@ -481,14 +482,14 @@ object SearchQuery_ResponseAdapter {
       var onSearchSuccess: SearchQuery.OnSearchSuccess? = null
       // The SearchSuccess fields are decoded only when __typename names that type. The rewind is
       // needed because the typename pass has already advanced through this object.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SearchSuccess"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("SearchSuccess").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onSearchSuccess = OnSearchSuccess.fromJson(reader, customScalarAdapters)
       }
       var onSearchError: SearchQuery.OnSearchError? = null
       // This check is independent of the one above. A typename that matches neither type leaves
       // both onSearchSuccess and onSearchError null, and callers must handle that case.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("SearchError"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("SearchError").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onSearchError = OnSearchError.fromJson(reader, customScalarAdapters)
       }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 
@@ -211,7 +212,7 @@ public object SetBookmarkArticleMutation_ResponseAdapter {
       value: SetBookmarkArticleMutation.OnSetBookmarkArticleError,
     ) {
       writer.name("errorCodes")
-      SetBookmarkArticleErrorCode_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.errorCodes)
+      SetBookmarkArticleErrorCode_ResponseAdapter.nullable().list().toJson(writer, customScalarAdapters, value.errorCodes)
     }
   }
 }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.possibleTypes
 
@@ -147,7 +148,7 @@ public object TypeaheadSearchQuery_ResponseAdapter {
       `value`: TypeaheadSearchQuery.OnTypeaheadSearchSuccess,
     ) {
       writer.name("items")
-      Item.obj().list().toJson(writer, customScalarAdapters, value.items)
+      Item.obj().nullable().list().toJson(writer, customScalarAdapters, value.items)
     }
 
     public val RESPONSE_NAMES: List<String> = listOf("items")
@@ -179,7 +180,7 @@ public object TypeaheadSearchQuery_ResponseAdapter {
       `value`: TypeaheadSearchQuery.OnTypeaheadSearchError,
     ) {
       writer.name("errorCodes")
-      TypeaheadSearchErrorCode_ResponseAdapter.list().toJson(writer, customScalarAdapters,
+      TypeaheadSearchErrorCode_ResponseAdapter.nullable().list().toJson(writer, customScalarAdapters,
           value.errorCodes)
     }
 

@@ -17,8 +17,20 @@ import app.omnivore.omnivore.graphql.generated.type.adapter.UpdateReason_Respons
 import app.omnivore.omnivore.graphql.generated.type.adapter.UpdatesSinceErrorCode_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
-import com.apollographql.apollo3.api.BooleanExpressions
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -44,7 +56,7 @@ public object UpdatesSinceQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true argument buffers this object. UpdatesSince calls reader.rewind() on it, which
           // a streaming, unbuffered reader could not do.
-          0 -> _updatesSince = Adapters._obj(UpdatesSince, true).fromJson(reader, customScalarAdapters)
+          0 -> _updatesSince = UpdatesSince.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,7 +69,7 @@ public object UpdatesSinceQuery_ResponseAdapter {
 
     /**
      * Writes field names and values only. The surrounding JSON object is opened and closed by the
-     * caller, as _obj does for nested adapters.
+     * caller, as obj() does for nested adapters.
      */
     override fun toJson(
       writer: JsonWriter,
@@ -67,7 +79,7 @@ public object UpdatesSinceQuery_ResponseAdapter {
       writer.name("updatesSince")
       // Uses the same buffered wrapper as fromJson, so the nested object is written with its own
       // braces.
-      Adapters._obj(UpdatesSince, true).toJson(writer, customScalarAdapters, value.updatesSince)
+      UpdatesSince.obj(true).toJson(writer, customScalarAdapters, value.updatesSince)
     }
   }
 
@@ -91,7 +103,7 @@ public object UpdatesSinceQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,7 +119,7 @@ public object UpdatesSinceQuery_ResponseAdapter {
       // Both checks run on their own rather than as else-if. The type names differ, so a given
       // __typename can match at most one of them. An unrecognised __typename leaves both fragments
       // null, and the result still carries the __typename.
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UpdatesSinceSuccess"), customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("UpdatesSinceSuccess").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
         // The loop above has already read past __typename, so the reader goes back to the start of
         // the object. The fragment adapter then parses its own fields from the same object. This
         // only works because Data wraps this adapter as buffered.
@@ -115,7 +127,7 @@ public object UpdatesSinceQuery_ResponseAdapter {
         onUpdatesSinceSuccess = OnUpdatesSinceSuccess.fromJson(reader, customScalarAdapters)
       }
 
-      if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes("UpdatesSinceError"), customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
+      if (possibleTypes("UpdatesSinceError").evaluate(customScalarAdapters.adapterContext.variables(), __typename_, customScalarAdapters.adapterContext, null)) {
         reader.rewind()
         onUpdatesSinceError = OnUpdatesSinceError.fromJson(reader, customScalarAdapters)
       }
@@ -133,7 +145,7 @@ public object UpdatesSinceQuery_ResponseAdapter {
       `value`: UpdatesSinceQuery.UpdatesSince,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written flat into the same JSON object right after __typename, with no
       // name of their own. This mirrors how fromJson reads them from that one object. At most one
@@ -161,10 +173,10 @@ public object UpdatesSinceQuery_ResponseAdapter {
       var _pageInfo: UpdatesSinceQuery.PageInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // _list_2 means a non-null list of non-null Edge objects. false leaves Edge unbuffered
+          // list() means a non-null list of non-null Edge objects. false leaves Edge unbuffered
           // because Edge never rewinds.
-          0 -> _edges = Adapters._list_2(Adapters._obj(Edge, false)).fromJson(reader, customScalarAdapters)
-          1 -> _pageInfo = Adapters._obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+          0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> _pageInfo = PageInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -181,9 +193,9 @@ public object UpdatesSinceQuery_ResponseAdapter {
       `value`: UpdatesSinceQuery.OnUpdatesSinceSuccess,
     ) {
       writer.name("edges")
-      Adapters._list_2(Adapters._obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("pageInfo")
-      Adapters._obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
     }
   }
 
@@ -208,14 +220,14 @@ public object UpdatesSinceQuery_ResponseAdapter {
       var _node: UpdatesSinceQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _cursor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _itemID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _cursor = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _itemID = StringAdapter.fromJson(reader, customScalarAdapters)
           // Parsed with the generated enum adapter. A required value, so a null updateReason fails
           // at the !! below.
           2 -> _updateReason = UpdateReason_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Only node may be null in an edge. An edge can carry cursor, itemID and updateReason
           // with no item attached.
-          3 -> _node = Adapters._nullable(Adapters._obj(Node, false)).fromJson(reader, customScalarAdapters)
+          3 -> _node = Node.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -233,15 +245,15 @@ public object UpdatesSinceQuery_ResponseAdapter {
       `value`: UpdatesSinceQuery.Edge,
     ) {
       writer.name("cursor")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+      StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
       writer.name("itemID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.itemID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.itemID)
       writer.name("updateReason")
       UpdateReason_ResponseAdapter.toJson(writer, customScalarAdapters, value.updateReason)
       writer.name("node")
-      // The _nullable wrapper writes a JSON null when node is null instead of calling the Node
+      // The nullable() wrapper writes a JSON null when node is null instead of calling the Node
       // adapter.
-      Adapters._nullable(Adapters._obj(Node, false)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(false).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -330,47 +342,47 @@ public object UpdatesSinceQuery_ResponseAdapter {
       var _content: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _folder = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _folder = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _pageType = PageType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           6 -> _contentReader = ContentReader_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _isArchived = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _isArchived = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // DoubleAdapter accepts a JSON number, so a whole value such as 50 reads as 50.0.
-          9 -> _readingProgressPercent = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _readingProgressAnchorIndex = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _author = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> _publishedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          15 -> _ownedByViewer = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          16 -> _originalArticleUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          17 -> _uploadFileId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _readingProgressPercent = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _readingProgressAnchorIndex = IntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _author = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _publishedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _ownedByViewer = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          16 -> _originalArticleUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> _uploadFileId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Label is wrapped as buffered (true) because Label.fromJson rewinds the reader to pass
-          // the whole object to LabelFields. The outer _nullable allows a JSON null for the whole
-          // list, but _list_2 rejects null items inside it.
-          18 -> _labels = Adapters._nullable(Adapters._list_2(Adapters._obj(Label, true))).fromJson(reader, customScalarAdapters)
+          // the whole object to LabelFields. The outer nullable() allows a JSON null for the whole
+          // list, but list() rejects null items inside it.
+          18 -> _labels = Label.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           // Highlight is buffered for the same reason as Label, since it rewinds into
           // HighlightFields.
-          19 -> _highlights = Adapters._nullable(Adapters._list_2(Adapters._obj(Highlight, true))).fromJson(reader, customScalarAdapters)
-          20 -> _pageId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          21 -> _shortId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          22 -> _quote = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          23 -> _annotation = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // State is the only enum on Node that may be null, hence the _nullable wrapper around
+          19 -> _highlights = Highlight.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          20 -> _pageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          21 -> _shortId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          22 -> _quote = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          23 -> _annotation = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // State is the only enum on Node that may be null, hence the nullable() wrapper around
           // the enum adapter.
-          24 -> _state = Adapters._nullable(ArticleSavingRequestStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          25 -> _siteName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          26 -> _subscription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          27 -> _readAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          28 -> _savedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          29 -> _updatedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          30 -> _language = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          31 -> _wordsCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          32 -> _content = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          24 -> _state = ArticleSavingRequestStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          25 -> _siteName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          26 -> _subscription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          27 -> _readAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          28 -> _savedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          29 -> _updatedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          30 -> _language = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          31 -> _wordsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          32 -> _content = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -420,73 +432,73 @@ public object UpdatesSinceQuery_ResponseAdapter {
       `value`: UpdatesSinceQuery.Node,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("folder")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.folder)
+      StringAdapter.toJson(writer, customScalarAdapters, value.folder)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("pageType")
       PageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.pageType)
       writer.name("contentReader")
       ContentReader_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentReader)
       writer.name("createdAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("isArchived")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isArchived)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isArchived)
       writer.name("readingProgressPercent")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.readingProgressPercent)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.readingProgressPercent)
       writer.name("readingProgressAnchorIndex")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.readingProgressAnchorIndex)
+      IntAdapter.toJson(writer, customScalarAdapters, value.readingProgressAnchorIndex)
       writer.name("author")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.author)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.author)
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("publishedAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
       writer.name("ownedByViewer")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.ownedByViewer)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.ownedByViewer)
       writer.name("originalArticleUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.originalArticleUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.originalArticleUrl)
       writer.name("uploadFileId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploadFileId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.uploadFileId)
       writer.name("labels")
       // Must use the same buffered Label wrapper as fromJson so that writing and reading stay
       // symmetric.
-      Adapters._nullable(Adapters._list_2(Adapters._obj(Label, true))).toJson(writer, customScalarAdapters, value.labels)
+      Label.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.labels)
       writer.name("highlights")
-      Adapters._nullable(Adapters._list_2(Adapters._obj(Highlight, true))).toJson(writer, customScalarAdapters, value.highlights)
+      Highlight.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.highlights)
       writer.name("pageId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageId)
       writer.name("shortId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortId)
       writer.name("quote")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.quote)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.quote)
       writer.name("annotation")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.annotation)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.annotation)
       writer.name("state")
-      Adapters._nullable(ArticleSavingRequestStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.state)
+      ArticleSavingRequestStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.state)
       writer.name("siteName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.siteName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.siteName)
       writer.name("subscription")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscription)
       writer.name("readAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.readAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.readAt)
       writer.name("savedAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.savedAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.savedAt)
       writer.name("updatedAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
       writer.name("language")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.language)
       writer.name("wordsCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.wordsCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.wordsCount)
       writer.name("content")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.content)
     }
   }
 
@@ -507,7 +519,7 @@ public object UpdatesSinceQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -531,7 +543,7 @@ public object UpdatesSinceQuery_ResponseAdapter {
       `value`: UpdatesSinceQuery.Highlight,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // HighlightFields adds its fields to the object already holding __typename. It must not
       // write __typename again here.
@@ -556,7 +568,7 @@ public object UpdatesSinceQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -578,7 +590,7 @@ public object UpdatesSinceQuery_ResponseAdapter {
       `value`: UpdatesSinceQuery.Label,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // LabelFields writes into the same object after __typename, matching the single object that
       // fromJson reads.
@@ -599,7 +611,7 @@ public object UpdatesSinceQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every error code is required to be non-null. An empty list is accepted as is.
-          0 -> _errorCodes = Adapters._list_2(UpdatesSinceErrorCode_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _errorCodes = UpdatesSinceErrorCode_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -614,7 +626,7 @@ public object UpdatesSinceQuery_ResponseAdapter {
       `value`: UpdatesSinceQuery.OnUpdatesSinceError,
     ) {
       writer.name("errorCodes")
-      Adapters._list_2(UpdatesSinceErrorCode_ResponseAdapter).toJson(writer, customScalarAdapters, value.errorCodes)
+      UpdatesSinceErrorCode_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.errorCodes)
     }
   }
 
@@ -641,11 +653,11 @@ public object UpdatesSinceQuery_ResponseAdapter {
       var _totalCount: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _startCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _endCursor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _totalCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -666,15 +678,15 @@ public object UpdatesSinceQuery_ResponseAdapter {
       `value`: UpdatesSinceQuery.PageInfo,
     ) {
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
       writer.name("hasPreviousPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
       writer.name("startCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
       writer.name("endCursor")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
       writer.name("totalCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 }

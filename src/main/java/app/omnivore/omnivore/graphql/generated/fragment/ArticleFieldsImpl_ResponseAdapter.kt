@@ -6,7 +6,14 @@ import app.omnivore.omnivore.graphql.generated.type.adapter.ArticleSavingRequest
 import app.omnivore.omnivore.graphql.generated.type.adapter.ContentReader_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -68,41 +75,41 @@ public object ArticleFieldsImpl_ResponseAdapter {
       while(true) {
         // Any result outside 0..22 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __folder = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> __url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __folder = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __url = StringAdapter.fromJson(reader, customScalarAdapters)
           // Nullable adapters are used exactly for the fields the constructor accepts as null.
           // Every other field goes through a non-null adapter.
-          4 -> __author = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> __image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> __author = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> __image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Date-like fields are read with AnyAdapter and kept as Any, so callers must handle
           // whatever value that adapter produces.
-          6 -> __savedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          7 -> __createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          8 -> __publishedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> __savedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> __createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          8 -> __publishedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           9 -> __contentReader =
               ContentReader_ResponseAdapter.fromJson(reader, customScalarAdapters)
           10 -> __originalArticleUrl =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           11 -> __readingProgressPercent =
-              Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+              DoubleAdapter.fromJson(reader, customScalarAdapters)
           12 -> __readingProgressAnchorIndex =
-              Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          13 -> __slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> __isArchived = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          15 -> __description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> __linkId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          17 -> __siteName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              IntAdapter.fromJson(reader, customScalarAdapters)
+          13 -> __slug = StringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> __isArchived = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          15 -> __description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> __linkId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> __siteName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Only this enum is wrapped in nullable(), because state may be null while contentReader
           // (branch 9) is required.
           18 -> __state =
               ArticleSavingRequestStatus_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          19 -> __readAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          20 -> __updatedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          21 -> __content = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          22 -> __wordsCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          19 -> __readAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          20 -> __updatedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          21 -> __content = StringAdapter.fromJson(reader, customScalarAdapters)
+          22 -> __wordsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -145,53 +152,53 @@ public object ArticleFieldsImpl_ResponseAdapter {
       value: app.omnivore.omnivore.graphql.generated.fragment.ArticleFields,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("folder")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.folder)
+      StringAdapter.toJson(writer, customScalarAdapters, value.folder)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("author")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.author)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.author)
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("savedAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.savedAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.savedAt)
       writer.name("createdAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("publishedAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
       writer.name("contentReader")
       ContentReader_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentReader)
       writer.name("originalArticleUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.originalArticleUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.originalArticleUrl)
       writer.name("readingProgressPercent")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.readingProgressPercent)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.readingProgressPercent)
       writer.name("readingProgressAnchorIndex")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters,
+      IntAdapter.toJson(writer, customScalarAdapters,
           value.readingProgressAnchorIndex)
       writer.name("slug")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("isArchived")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isArchived)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isArchived)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("linkId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkId)
       writer.name("siteName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.siteName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.siteName)
       writer.name("state")
       ArticleSavingRequestStatus_ResponseAdapter.nullable().toJson(writer,
           customScalarAdapters, value.state)
       writer.name("readAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.readAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.readAt)
       writer.name("updatedAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
       writer.name("content")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.content)
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
       writer.name("wordsCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.wordsCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.wordsCount)
     }
   }
 }

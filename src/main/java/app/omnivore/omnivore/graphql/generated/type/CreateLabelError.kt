@@ -1,0 +1,9 @@
+package app.omnivore.omnivore.graphql.generated.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class CreateLabelError {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder(name = "CreateLabelError").build()
+  }
+}

@@ -1,0 +1,9 @@
+package app.omnivore.omnivore.graphql.generated.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class UpdatesSinceError {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder(name = "UpdatesSinceError").build()
+  }
+}
