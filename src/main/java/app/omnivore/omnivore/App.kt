@@ -1,0 +1,5 @@
+package app.omnivore.omnivore
+
+import android.app.Application
+
+class App : Application()
