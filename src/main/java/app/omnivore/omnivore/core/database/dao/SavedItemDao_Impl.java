@@ -9,6 +9,7 @@ import androidx.collection.ArrayMap;
 import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -44,6 +45,8 @@ import kotlinx.coroutines.flow.Flow;
 public final class SavedItemDao_Impl implements SavedItemDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter<SavedItem> __insertionAdapterOfSavedItem;
+
   private final EntityDeletionOrUpdateAdapter<SavedItem> __updateAdapterOfSavedItem;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteById;
@@ -54,6 +57,135 @@ public final class SavedItemDao_Impl implements SavedItemDao {
    */
   public SavedItemDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfSavedItem = new EntityInsertionAdapter<SavedItem>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `SavedItem` (`savedItemId`,`title`,`folder`,`createdAt`,`savedAt`,`readAt`,`updatedAt`,`readingProgress`,`readingProgressAnchor`,`imageURLString`,`pageURLString`,`descriptionText`,`publisherURLString`,`siteName`,`author`,`publishDate`,`slug`,`isArchived`,`contentReader`,`createdId`,`language`,`listenPositionIndex`,`listenPositionOffset`,`listenPositionTime`,`localPDF`,`onDeviceImageURLString`,`originalHtml`,`pdfData`,`serverSyncStatus`,`tempPDFURL`,`wordsCount`,`localPDFPath`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final SavedItem entity) {
+        statement.bindString(1, entity.getSavedItemId());
+        statement.bindString(2, entity.getTitle());
+        statement.bindString(3, entity.getFolder());
+        statement.bindString(4, entity.getCreatedAt());
+        statement.bindString(5, entity.getSavedAt());
+        if (entity.getReadAt() == null) {
+          statement.bindNull(6);
+        } else {
+          statement.bindString(6, entity.getReadAt());
+        }
+        if (entity.getUpdatedAt() == null) {
+          statement.bindNull(7);
+        } else {
+          statement.bindString(7, entity.getUpdatedAt());
+        }
+        statement.bindDouble(8, entity.getReadingProgress());
+        statement.bindLong(9, entity.getReadingProgressAnchor());
+        if (entity.getImageURLString() == null) {
+          statement.bindNull(10);
+        } else {
+          statement.bindString(10, entity.getImageURLString());
+        }
+        statement.bindString(11, entity.getPageURLString());
+        if (entity.getDescriptionText() == null) {
+          statement.bindNull(12);
+        } else {
+          statement.bindString(12, entity.getDescriptionText());
+        }
+        if (entity.getPublisherURLString() == null) {
+          statement.bindNull(13);
+        } else {
+          statement.bindString(13, entity.getPublisherURLString());
+        }
+        if (entity.getSiteName() == null) {
+          statement.bindNull(14);
+        } else {
+          statement.bindString(14, entity.getSiteName());
+        }
+        if (entity.getAuthor() == null) {
+          statement.bindNull(15);
+        } else {
+          statement.bindString(15, entity.getAuthor());
+        }
+        if (entity.getPublishDate() == null) {
+          statement.bindNull(16);
+        } else {
+          statement.bindString(16, entity.getPublishDate());
+        }
+        statement.bindString(17, entity.getSlug());
+        final int _tmp = entity.isArchived() ? 1 : 0;
+        statement.bindLong(18, _tmp);
+        if (entity.getContentReader() == null) {
+          statement.bindNull(19);
+        } else {
+          statement.bindString(19, entity.getContentReader());
+        }
+        if (entity.getCreatedId() == null) {
+          statement.bindNull(20);
+        } else {
+          statement.bindString(20, entity.getCreatedId());
+        }
+        if (entity.getLanguage() == null) {
+          statement.bindNull(21);
+        } else {
+          statement.bindString(21, entity.getLanguage());
+        }
+        if (entity.getListenPositionIndex() == null) {
+          statement.bindNull(22);
+        } else {
+          statement.bindLong(22, entity.getListenPositionIndex());
+        }
+        if (entity.getListenPositionOffset() == null) {
+          statement.bindNull(23);
+        } else {
+          statement.bindDouble(23, entity.getListenPositionOffset());
+        }
+        if (entity.getListenPositionTime() == null) {
+          statement.bindNull(24);
+        } else {
+          statement.bindDouble(24, entity.getListenPositionTime());
+        }
+        if (entity.getLocalPDF() == null) {
+          statement.bindNull(25);
+        } else {
+          statement.bindString(25, entity.getLocalPDF());
+        }
+        if (entity.getOnDeviceImageURLString() == null) {
+          statement.bindNull(26);
+        } else {
+          statement.bindString(26, entity.getOnDeviceImageURLString());
+        }
+        if (entity.getOriginalHtml() == null) {
+          statement.bindNull(27);
+        } else {
+          statement.bindString(27, entity.getOriginalHtml());
+        }
+        if (entity.getPdfData() == null) {
+          statement.bindNull(28);
+        } else {
+          statement.bindBlob(28, entity.getPdfData());
+        }
+        statement.bindLong(29, entity.getServerSyncStatus());
+        if (entity.getTempPDFURL() == null) {
+          statement.bindNull(30);
+        } else {
+          statement.bindString(30, entity.getTempPDFURL());
+        }
+        if (entity.getWordsCount() == null) {
+          statement.bindNull(31);
+        } else {
+          statement.bindLong(31, entity.getWordsCount());
+        }
+        if (entity.getLocalPDFPath() == null) {
+          statement.bindNull(32);
+        } else {
+          statement.bindString(32, entity.getLocalPDFPath());
+        }
+      }
+    };
     // Writes every column of the row matching the entity's key. Nothing is merged, so each field
     // of the passed SavedItem replaces the stored value.
     this.__updateAdapterOfSavedItem = new EntityDeletionOrUpdateAdapter<SavedItem>(__db) {
@@ -203,6 +335,18 @@ public final class SavedItemDao_Impl implements SavedItemDao {
         return _query;
       }
     };
+  }
+
+  @Override
+  public void insertAll(final List<SavedItem> items) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfSavedItem.insert(items);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override

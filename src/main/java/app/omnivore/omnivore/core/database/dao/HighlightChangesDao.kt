@@ -1,0 +1,6 @@
+package app.omnivore.omnivore.core.database.dao
+
+import androidx.room.Dao
+
+@Dao
+interface HighlightChangesDao
