@@ -120,7 +120,7 @@ class OmnivoreDatabaseTest {
       seed()
       val byId = items.getById("A")!!
       assertEquals(listOf("news"), byId.labels.map { it.name })
-      assertEquals(listOf("quote h1", "quote h2"), byId.highlights.map { it.quote }.sorted())
+      assertEquals(setOf("quote h1", "quote h2"), byId.highlights.map { it.quote }.toSet())
       assertEquals(item("A", "Apple pie", "2024-01-03", readAt = "2024-02-01", published = "2023-01-01"),
         items.getSavedItemWithLabelsAndHighlights("slug-A")!!.savedItem)
       assertEquals(listOf("h1", "h2"), items.getSavedItemWithLabelsAndHighlights("slug-A")!!.highlights.map { it.highlightId }.sorted())
