@@ -34,9 +34,9 @@ class OmnivoreDatabaseTest {
     id: String, title: String, savedAt: String, folder: String = "inbox", archived: Boolean = false,
     reader: String = "WEB", readAt: String? = null, published: String? = null, status: Int = 0
   ) = SavedItem(
-    id, title, folder, "2024-01-01", savedAt, readAt, null, 0.5, 3, null, "https://example.com/$id", null, null,
-    null, null, published, "slug-$id", archived, reader, null, null, null, null, null, null, null, null, null, status,
-    null, 120, null
+    id, title, folder, "2024-01-01", savedAt, readAt, null, 0.5, 3, "img-$id", "https://example.com/$id", "about $id",
+    "pub-$id", "site-$id", "author-$id", published, "slug-$id", archived, reader, null, null, null, null, null, null, null,
+    null, null, status, null, 120, null
   )
 
   private fun label(id: String, name: String) = SavedItemLabel(id, name, "#fff", null, null, 0)
@@ -119,6 +119,8 @@ class OmnivoreDatabaseTest {
     runBlocking(Dispatchers.IO) {
       seed()
       val byId = items.getById("A")!!
+      // The library query selects only some columns and reads them by position.
+      assertEquals(items.findById("A")!!.copy(readAt = null, siteName = null, publishDate = null), byId.savedItem)
       assertEquals(listOf("news"), byId.labels.map { it.name })
       assertEquals(setOf("quote h1", "quote h2"), byId.highlights.map { it.quote }.toSet())
       assertEquals(item("A", "Apple pie", "2024-01-03", readAt = "2024-02-01", published = "2023-01-01"),
