@@ -38,3 +38,10 @@ data class SavedItem(
   val wordsCount: Int?,
   val localPDFPath: String?
 )
+
+enum class ServerSyncStatus(val rawValue: Int) {
+  IS_SYNCED(0),
+  NEEDS_UPDATE(1),
+  NEEDS_DELETION(2),
+  NEEDS_CREATION(3),
+}
