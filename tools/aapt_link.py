@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Link app + AAR resources with Debian's aapt (v1) against framework-res.apk (API 29).
 
-usage: aapt_link.py APP_DIR AAR_ROOT OUT_DIR
+usage: aapt_link.py APP_DIR AAR_ROOT OUT_DIR [PKG=RES_DIR ...]
+  PKG=RES_DIR: a stand-in's res, linked as an overlay; PKG gets an R class of its own symbols
   APP_DIR/src/main/{AndroidManifest.xml,res,java/<pkg>/R.java}
   AAR_ROOT/<artifactId>-<version>/{res,R.txt,AndroidManifest.xml}  (android-libs/target/aar)
 Produces
@@ -24,7 +25,8 @@ os.makedirs(os.path.join(work, "gen")); os.makedirs(os.path.join(work, "assets")
 aars = sorted(os.path.join(aar_root, d) for d in os.listdir(aar_root))
 subprocess.run([sys.executable, os.path.join(here, "filter_aar_res.py"), FW, os.path.join(work, "res")] + aars, check=True)
 
-res_args, pkgs = [], []
+stubs = [a.split("=", 1) for a in sys.argv[4:]]
+res_args, pkgs = [a for _, r in stubs for a in ("-S", os.path.abspath(r))], [p for p, _ in stubs]
 for a in aars:
     r = os.path.join(work, "res", os.path.basename(a), "res")
     if os.path.isdir(r): res_args += ["-S", r]
@@ -61,6 +63,18 @@ for a in aars:
     for line in open(rtxt):
         parts = line.split(None, 3)
         if len(parts) >= 3: symbols.setdefault(pkg, set()).add((parts[0], parts[1], parts[2]))
+for pkg, r in stubs:  # a stand-in's symbols, read from its res the way R.txt would list them
+    syms = symbols.setdefault(pkg, set())
+    for d, _, fs in os.walk(r):
+        for f in fs:
+            text, typ = open(os.path.join(d, f)).read(), os.path.basename(d).split("-")[0]
+            syms |= {("int", "id", n) for n in re.findall(r'@\+id/(\w+)', text)}
+            if typ != "values": syms.add(("int", typ, os.path.splitext(f)[0])); continue
+            for t, n in re.findall(r'<(?:item type="|)(string|dimen|color|style|attr|id)"?[^>]*?name="([^"]+)"', text):
+                syms.add(("int", t, n.replace(".", "_")))
+            for st, body in re.findall(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>', text, re.S):
+                syms.add(("int[]", "styleable", st))
+                syms |= {("int", "styleable", f"{st}_{a.replace(':', '_')}") for a in re.findall(r'<attr name="([^"]+)"', body)}
 gen_out = os.path.join(out, "generated-sources", "aapt")
 shutil.rmtree(gen_out, ignore_errors=True)
 missing = []
