@@ -1,0 +1,3 @@
+package app.omnivore.omnivore.core.data.repository
+
+interface LibraryRepository

@@ -1,0 +1,18 @@
+package app.omnivore.omnivore.feature.library
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import app.omnivore.omnivore.core.data.DataService
+import app.omnivore.omnivore.core.data.repository.LibraryRepository
+import app.omnivore.omnivore.core.datastore.DatastoreRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+
+@HiltViewModel
+class SearchViewModel @Inject constructor(
+    private val dataService: DataService,
+    private val datastoreRepo: DatastoreRepository,
+    private val repository: LibraryRepository,
+    @ApplicationContext private val applicationContext: Context
+) : ViewModel()

@@ -1,0 +1,20 @@
+package app.omnivore.omnivore.feature.reader
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.omnivore.omnivore.OmnivoreApplication
+import javax.inject.Inject
+
+class PDFReaderActivity : AppCompatActivity() {
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var viewModel: PDFReaderViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as OmnivoreApplication).component.injectPDFReaderActivity(this)
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory)[PDFReaderViewModel::class.java]
+    }
+}
