@@ -1,5 +1,18 @@
 package app.omnivore.omnivore
 
 import android.app.Application
+import androidx.work.Configuration
+import app.omnivore.omnivore.di.AppComponent
 
-class App : Application()
+class App : Application(), Configuration.Provider {
+    lateinit var component: AppComponent
+        private set
+
+    override fun onCreate() {
+        component = AppComponent.create(this)
+        super.onCreate()
+    }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(component.workerFactory).build()
+}

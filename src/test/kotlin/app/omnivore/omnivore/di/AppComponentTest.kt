@@ -5,7 +5,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
-import app.omnivore.omnivore.OmnivoreApplication
+import app.omnivore.omnivore.App
 import app.omnivore.omnivore.core.data.repository.impl.LibraryRepositoryImpl
 import app.omnivore.omnivore.feature.library.LibrarySyncWorker
 import app.omnivore.omnivore.feature.library.LibraryViewModel
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AppComponentTest {
-    private val app = ApplicationProvider.getApplicationContext<OmnivoreApplication>()
+    private val app = ApplicationProvider.getApplicationContext<App>()
     private val component get() = app.component
 
     @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,7 @@ package app.omnivore.omnivore.feature.reader
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import app.omnivore.omnivore.OmnivoreApplication
+import app.omnivore.omnivore.App
 import javax.inject.Inject
 
 class PDFReaderActivity : AppCompatActivity() {
@@ -13,7 +13,7 @@ class PDFReaderActivity : AppCompatActivity() {
     lateinit var viewModel: PDFReaderViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as OmnivoreApplication).component.injectPDFReaderActivity(this)
+        (application as App).component.injectPDFReaderActivity(this)
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory)[PDFReaderViewModel::class.java]
     }

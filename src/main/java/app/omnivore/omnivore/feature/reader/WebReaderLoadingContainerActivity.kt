@@ -3,7 +3,7 @@ package app.omnivore.omnivore.feature.reader
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import app.omnivore.omnivore.OmnivoreApplication
+import app.omnivore.omnivore.App
 import javax.inject.Inject
 
 class WebReaderLoadingContainerActivity : AppCompatActivity() {
@@ -13,7 +13,7 @@ class WebReaderLoadingContainerActivity : AppCompatActivity() {
     lateinit var viewModel: WebReaderViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (application as OmnivoreApplication).component.injectWebReaderLoadingContainerActivity(this)
+        (application as App).component.injectWebReaderLoadingContainerActivity(this)
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory)[WebReaderViewModel::class.java]
     }
