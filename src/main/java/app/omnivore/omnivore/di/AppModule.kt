@@ -4,6 +4,8 @@ import android.content.Context
 import app.omnivore.omnivore.core.analytics.EventTracker
 import app.omnivore.omnivore.core.data.DataService
 import app.omnivore.omnivore.core.database.OmnivoreDatabase
+import app.omnivore.omnivore.core.datastore.DatastoreRepository
+import app.omnivore.omnivore.core.datastore.OmnivoreDatastore
 import app.omnivore.omnivore.core.network.Networker
 import dagger.Module
 import dagger.Provides
@@ -15,12 +17,20 @@ import javax.inject.Singleton
 @Module
 @InstallIn(SingletonComponent::class)
 object AppModule {
-    @Singleton
-    @Provides
-    fun provideAnalytics(@ApplicationContext app: Context): EventTracker = EventTracker(app)
+  @Provides
+  @Singleton
+  fun provideAnalytics(@ApplicationContext app: Context): EventTracker = EventTracker(app)
 
-    @Singleton
-    @Provides
-    fun provideDataService(networker: Networker, omnivoreDatabase: OmnivoreDatabase): DataService =
-        DataService(networker, omnivoreDatabase)
+  @Provides
+  @Singleton
+  fun provideDataStoreRepository(@ApplicationContext app: Context): DatastoreRepository = OmnivoreDatastore(app)
+
+  @Provides
+  @Singleton
+  fun provideNetworker(datastore: DatastoreRepository): Networker = Networker(datastore)
+
+  @Provides
+  @Singleton
+  fun provideDataService(networker: Networker, omnivoreDatabase: OmnivoreDatabase): DataService =
+    DataService(networker, omnivoreDatabase)
 }
