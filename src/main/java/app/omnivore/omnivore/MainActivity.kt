@@ -4,17 +4,16 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.ViewModelProvider
+import app.omnivore.omnivore.feature.library.LibraryView
+import app.omnivore.omnivore.feature.library.LibraryViewModel
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        val viewModel = ViewModelProvider(this, (application as App).component.viewModelFactory)[LibraryViewModel::class.java]
         setContent {
-            MaterialTheme {
-                Surface { Text(stringResource(R.string.app_name)) }
-            }
+            MaterialTheme { LibraryView(viewModel) }
         }
     }
 }

@@ -15,6 +15,7 @@ class MainActivityTest {
 
     @Test
     fun launcherShowsItsScreen() {
-        compose.onNodeWithText("Read Later").assertIsDisplayed()
+        compose.onNodeWithText("Library").assertIsDisplayed()
+        compose.onNodeWithText("Inbox").assertIsDisplayed()
     }
 }

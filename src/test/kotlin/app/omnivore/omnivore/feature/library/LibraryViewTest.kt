@@ -22,8 +22,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h800dp") // room for every row
 class LibraryViewTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()

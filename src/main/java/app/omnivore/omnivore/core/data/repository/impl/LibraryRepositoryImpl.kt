@@ -8,8 +8,11 @@ import app.omnivore.omnivore.core.database.dao.SavedItemAndSavedItemLabelCrossRe
 import app.omnivore.omnivore.core.database.dao.SavedItemDao
 import app.omnivore.omnivore.core.database.dao.SavedItemLabelDao
 import app.omnivore.omnivore.core.database.dao.SavedItemWithLabelsAndHighlightsDao
+import app.omnivore.omnivore.core.database.entities.SavedItemLabel
+import app.omnivore.omnivore.core.database.entities.SavedItemWithLabelsAndHighlights
 import app.omnivore.omnivore.core.network.Networker
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 class LibraryRepositoryImpl @Inject constructor(
     private val savedItemDao: SavedItemDao,
@@ -20,4 +23,17 @@ class LibraryRepositoryImpl @Inject constructor(
     private val highlightChangesDao: HighlightChangesDao,
     private val networker: Networker,
     private val dataService: DataService
-) : LibraryRepository
+) : LibraryRepository {
+    override fun getSavedItems(
+        folders: List<String>,
+        allowedArchiveStates: List<Int>,
+        sortKey: String,
+        requiredLabels: List<String>,
+        allowedContentReaders: List<String>
+    ): Flow<List<SavedItemWithLabelsAndHighlights>> = savedItemDao.filteredLibraryData(
+        folders, allowedArchiveStates, sortKey, if (requiredLabels.isEmpty()) 0 else 1, 0, requiredLabels, listOf(),
+        allowedContentReaders
+    )
+
+    override fun getSavedItemLabels(): Flow<List<SavedItemLabel>> = savedItemLabelDao.getSavedItemLabels()
+}
