@@ -12,4 +12,7 @@ class EditInfoViewModel @Inject constructor(
     private val dataService: DataService,
     private val datastoreRepo: DatastoreRepository,
     private val resourceProvider: ResourceProvider
-) : ViewModel()
+) : ViewModel() {
+    suspend fun editInfo(itemId: String, title: String, author: String?, description: String?): Boolean =
+        dataService.updateItemInfo(itemId, title, author, description)
+}

@@ -1,0 +1,120 @@
+package app.omnivore.omnivore.feature.library
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ApplicationProvider
+import app.omnivore.omnivore.App
+import app.omnivore.omnivore.MainActivity
+import app.omnivore.omnivore.core.database.entities.ServerSyncStatus
+import app.omnivore.omnivore.graphql.generated.SearchQuery
+import com.apollographql.apollo3.api.Optional
+import java.nio.file.Files
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.StubServer
+
+/** The navigation bar's actions on the library screen, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class LibraryNavigationBarTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
+    private val component = ApplicationProvider.getApplicationContext<App>().component
+    private val dao = component.omnivoreDatabase().savedItemDao()
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() = runBlocking {
+        val seed = Files.createTempFile("seed", ".json").also { Files.writeString(it, """{"labels": [{"name": "Reading"}]}""") }
+        server = StubServer.start(0, seed)
+        component.datastoreRepository().setServerUrl(server.url())
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun onServer(text: String) = runBlocking {
+        component.networker().authenticatedApolloClient().query(SearchQuery(query = Optional.present(text))).execute()
+            .dataAssertNoErrors.search.onSearchSuccess!!.edges.map { it.node }
+    }
+
+    private fun await(text: String, shown: Boolean = true) =
+        compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == shown }
+
+    private fun addLink(url: String) {
+        compose.onNodeWithContentDescription("Add Link").performClick()
+        compose.onNode(hasSetTextAction()).performTextReplacement(url)
+        compose.onNodeWithText("Add").performClick()
+    }
+
+    private fun onSelected(title: String, action: String) {
+        compose.onNodeWithText(title).performTouchInput { longClick() }
+        compose.onNodeWithContentDescription(action).performClick()
+    }
+
+    @Test
+    fun addLinkEditInfoSetLabelsAndDelete() {
+        val url = "https://example.com/posts/hello-world"
+        addLink("not a link")
+        await("Invalid link")
+        compose.onNode(hasSetTextAction()).performTextReplacement(url)
+        compose.onNodeWithText("Add").performClick()
+        await("Add Link", false)
+        await(url)
+        val id = onServer("hello world").single().id
+
+        onSelected(url, "Edit info")
+        compose.onNodeWithText("Title").performTextReplacement("Edited title")
+        compose.onNodeWithText("Author").performTextReplacement("Ann Author")
+        compose.onNodeWithText("Save").performClick()
+        await("Edited title")
+        onServer("Edited").single().let { assertEquals(listOf(id, "Edited title", "Ann Author"), listOf(it.id, it.title, it.author)) }
+
+        // the server's label (Reading) is offered next to a new one (Work)
+        onSelected("Edited title", "Edit labels")
+        await("Reading")
+        compose.onNodeWithText("Reading").performClick()
+        compose.onNodeWithText("Search or create a label").performTextInput("Work")
+        compose.onNodeWithText("Create label \"Work\"").performClick()
+        await("Work")
+        compose.onNodeWithText("Save").performClick()
+        await("Set Labels", false)
+        await("Work")
+        assertEquals(setOf("Reading", "Work"), onServer("Edited").single().labels!!.map { it.labelFields.name }.toSet())
+
+        onSelected("Edited title", "Remove")
+        await("Edited title", false)
+        assertEquals(listOf<Any>(), onServer("Edited"))
+        assertNull(runBlocking { dao.findById(id) })
+    }
+
+    @Test
+    fun changesWhileTheServerIsDownStayPending() {
+        val saved = "https://example.com/saved"
+        val offline = "https://example.com/offline"
+        addLink(saved)
+        await(saved)
+        server.stop()
+        addLink(offline)
+        await(offline)
+        onSelected(saved, "Remove")
+        await(saved, false)
+        val pending = runBlocking(Dispatchers.IO) { dao.getUnSynced() }.associate { it.pageURLString to it.serverSyncStatus }
+        assertEquals(mapOf(saved to ServerSyncStatus.NEEDS_DELETION.rawValue, offline to ServerSyncStatus.NEEDS_CREATION.rawValue), pending)
+    }
+}
