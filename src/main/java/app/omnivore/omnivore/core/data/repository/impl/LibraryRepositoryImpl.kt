@@ -8,9 +8,10 @@ import app.omnivore.omnivore.core.database.dao.SavedItemAndSavedItemLabelCrossRe
 import app.omnivore.omnivore.core.database.dao.SavedItemDao
 import app.omnivore.omnivore.core.database.dao.SavedItemLabelDao
 import app.omnivore.omnivore.core.database.dao.SavedItemWithLabelsAndHighlightsDao
+import app.omnivore.omnivore.core.database.entities.SavedItemLabel
+import app.omnivore.omnivore.core.database.entities.SavedItemWithLabelsAndHighlights
 import app.omnivore.omnivore.core.network.Networker
 import app.omnivore.omnivore.core.database.entities.SavedItemAndSavedItemLabelCrossRef
-import app.omnivore.omnivore.core.database.entities.SavedItemLabel
 import app.omnivore.omnivore.core.database.entities.ServerSyncStatus
 import app.omnivore.omnivore.core.network.sendChange
 import app.omnivore.omnivore.graphql.generated.CreateLabelMutation
@@ -26,6 +27,7 @@ import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
 
 class LibraryRepositoryImpl @Inject constructor(
     private val savedItemDao: SavedItemDao,
@@ -37,6 +39,19 @@ class LibraryRepositoryImpl @Inject constructor(
     private val networker: Networker,
     private val dataService: DataService
 ) : LibraryRepository {
+    override fun getSavedItems(
+        folders: List<String>,
+        allowedArchiveStates: List<Int>,
+        sortKey: String,
+        requiredLabels: List<String>,
+        allowedContentReaders: List<String>
+    ): Flow<List<SavedItemWithLabelsAndHighlights>> = savedItemDao.filteredLibraryData(
+        folders, allowedArchiveStates, sortKey, if (requiredLabels.isEmpty()) 0 else 1, 0, requiredLabels, listOf(),
+        allowedContentReaders
+    )
+
+    override fun getSavedItemLabels(): Flow<List<SavedItemLabel>> = savedItemLabelDao.getSavedItemLabels()
+
     override suspend fun saveUrl(url: String): Boolean = dataService.saveUrl(url)
 
     /** Removes the item on the server (SetBookmarkArticle false), then from the database. */
