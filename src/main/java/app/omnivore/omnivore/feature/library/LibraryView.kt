@@ -1,7 +1,9 @@
 package app.omnivore.omnivore.feature.library
 
 import android.net.Uri
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -10,35 +12,36 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.omnivore.omnivore.R
 import app.omnivore.omnivore.core.database.entities.SavedItemWithLabelsAndHighlights
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun LibraryView(viewModel: LibraryViewModel) {
     val items by viewModel.items.collectAsState()
+    var selected by remember { mutableStateOf<SavedItemWithLabelsAndHighlights?>(null) }
+    var searchQuery by rememberSaveable { mutableStateOf<String?>(null) }
 
     Scaffold(
-        // The navigation bar (LibraryNavigationBar) goes here.
-        topBar = { TopAppBar(title = { Text(stringResource(R.string.library_nav_bar_title)) }) }
+        topBar = { LibraryNavigationBar(viewModel, selected, { selected = null }, searchQuery, { searchQuery = it }) }
     ) { padding ->
         Column(Modifier.padding(padding)) {
             LibraryFilterBar(viewModel)
             LazyColumn {
                 items(items, key = { it.savedItem.savedItemId }) {
-                    LibraryRow(it)
+                    LibraryRow(it, Modifier.combinedClickable(onLongClick = { selected = it }) {})
                     HorizontalDivider()
                 }
             }

@@ -9,6 +9,7 @@ import app.omnivore.omnivore.core.database.entities.SavedItemWithLabelsAndHighli
 import app.omnivore.omnivore.core.datastore.DatastoreRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
+import app.omnivore.omnivore.core.database.entities.SavedItemLabel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,4 +58,11 @@ class LibraryViewModel @Inject constructor(
     fun updateAppliedLabels(labels: List<SavedItemLabel>) {
         appliedLabels.value = labels
     }
+
+    // Item actions of the navigation bar, as plain suspend functions (the search screen uses them too).
+    suspend fun saveUrl(url: String): Boolean = libraryRepository.saveUrl(url)
+    suspend fun deleteItem(itemId: String): Boolean = libraryRepository.deleteSavedItem(itemId)
+    suspend fun setLabels(itemId: String, labels: List<SavedItemLabel>): Boolean = libraryRepository.setSavedItemLabels(itemId, labels)
+    suspend fun createLabel(name: String): SavedItemLabel? = libraryRepository.createSavedItemLabel(name)
+    suspend fun syncLabels() = libraryRepository.syncLabels()
 }

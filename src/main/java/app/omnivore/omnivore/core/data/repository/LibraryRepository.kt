@@ -14,4 +14,12 @@ interface LibraryRepository {
     ): Flow<List<SavedItemWithLabelsAndHighlights>>
 
     fun getSavedItemLabels(): Flow<List<SavedItemLabel>>
+
+    // Item actions (library navigation bar, search): the server, then the database; a change the
+    // server can't be reached for stays in the database with a pending sync state.
+    suspend fun saveUrl(url: String): Boolean
+    suspend fun deleteSavedItem(itemId: String): Boolean
+    suspend fun setSavedItemLabels(itemId: String, labels: List<SavedItemLabel>): Boolean
+    suspend fun createSavedItemLabel(name: String): SavedItemLabel?
+    suspend fun syncLabels()
 }
