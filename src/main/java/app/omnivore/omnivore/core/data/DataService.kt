@@ -5,11 +5,15 @@ import app.omnivore.omnivore.core.network.Networker
 import app.omnivore.omnivore.core.database.entities.SavedItem
 import app.omnivore.omnivore.core.database.entities.ServerSyncStatus
 import app.omnivore.omnivore.core.network.sendChange
+import app.omnivore.omnivore.core.database.entities.TypeaheadCardData
 import app.omnivore.omnivore.graphql.generated.SaveUrlMutation
+import app.omnivore.omnivore.graphql.generated.SearchQuery
+import app.omnivore.omnivore.graphql.generated.TypeaheadSearchQuery
 import app.omnivore.omnivore.graphql.generated.UpdatePageMutation
 import app.omnivore.omnivore.graphql.generated.type.SaveUrlInput
 import app.omnivore.omnivore.graphql.generated.type.UpdatePageInput
 import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.exception.ApolloNetworkException
 import java.time.Instant
 import java.util.UUID
 import javax.inject.Inject
@@ -50,4 +54,23 @@ class DataService @Inject constructor(
         db.savedItemDao().update(item.copy(title = title, author = author, descriptionText = description, serverSyncStatus = status.rawValue))
         return true
     }
+
+    // Search: typeahead from the database and the server, full search on the server.
+    /** Stored items whose title has [query], then the server's (TypeaheadSearch) not among them. */
+    suspend fun typeaheadSearch(query: String): List<TypeaheadCardData> {
+        val local = db.savedItemDao().getTypeaheadData(query)
+        val remote = try {
+            networker.authenticatedApolloClient().query(TypeaheadSearchQuery(query)).execute().data?.typeaheadSearch?.onTypeaheadSearchSuccess?.items
+        } catch (e: ApolloNetworkException) {
+            null
+        }.orEmpty().filterNotNull().filter { item -> local.none { it.savedItemId == item.id } }
+        return local + remote.map { TypeaheadCardData(it.id, it.slug, it.title, false) }
+    }
+
+    /** The server's full search (Search); empty when it can't be reached. */
+    suspend fun search(query: String): List<TypeaheadCardData> = try {
+        networker.authenticatedApolloClient().query(SearchQuery(query = Optional.present(query))).execute().data?.search?.onSearchSuccess?.edges
+    } catch (e: ApolloNetworkException) {
+        null
+    }.orEmpty().map { it.node.run { TypeaheadCardData(id, slug, title, isArchived) } }
 }

@@ -1,6 +1,7 @@
 package app.omnivore.omnivore.feature.library
 
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
@@ -24,7 +25,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import app.omnivore.omnivore.App
 import app.omnivore.omnivore.core.database.entities.SavedItemWithLabelsAndHighlights
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -33,6 +37,13 @@ fun LibraryView(viewModel: LibraryViewModel) {
     val items by viewModel.items.collectAsState()
     var selected by remember { mutableStateOf<SavedItemWithLabelsAndHighlights?>(null) }
     var searchQuery by rememberSaveable { mutableStateOf<String?>(null) }
+    // The navigation bar's search opens the search screen; its back returns here.
+    if (searchQuery != null) {
+        val activity = LocalContext.current as ComponentActivity
+        val search = remember { ViewModelProvider(activity, (activity.application as App).component.viewModelFactory)[SearchViewModel::class.java] }
+        SearchView(search) { searchQuery = null }
+        return
+    }
 
     Scaffold(
         topBar = { LibraryNavigationBar(viewModel, selected, { selected = null }, searchQuery, { searchQuery = it }) }

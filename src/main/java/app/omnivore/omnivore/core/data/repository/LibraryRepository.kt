@@ -22,4 +22,8 @@ interface LibraryRepository {
     suspend fun setSavedItemLabels(itemId: String, labels: List<SavedItemLabel>): Boolean
     suspend fun createSavedItemLabel(name: String): SavedItemLabel?
     suspend fun syncLabels()
+
+    // Search: an item as stored; archive/unarchive (the server, then the database, like the actions above).
+    suspend fun getSavedItem(itemId: String): SavedItemWithLabelsAndHighlights?
+    suspend fun setArchived(itemId: String, archived: Boolean): Boolean
 }

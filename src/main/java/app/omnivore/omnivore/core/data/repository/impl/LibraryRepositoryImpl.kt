@@ -18,6 +18,8 @@ import app.omnivore.omnivore.graphql.generated.CreateLabelMutation
 import app.omnivore.omnivore.graphql.generated.GetLabelsQuery
 import app.omnivore.omnivore.graphql.generated.SetBookmarkArticleMutation
 import app.omnivore.omnivore.graphql.generated.SetLabelsMutation
+import app.omnivore.omnivore.graphql.generated.SetLinkArchivedMutation
+import app.omnivore.omnivore.graphql.generated.type.ArchiveLinkInput
 import app.omnivore.omnivore.graphql.generated.type.CreateLabelInput
 import app.omnivore.omnivore.graphql.generated.type.SetBookmarkArticleInput
 import app.omnivore.omnivore.graphql.generated.type.SetLabelsInput
@@ -109,5 +111,15 @@ class LibraryRepositoryImpl @Inject constructor(
     private companion object {
         const val LABEL_COLOR = "#808080"
     }
-}
 
+    override suspend fun getSavedItem(itemId: String): SavedItemWithLabelsAndHighlights? = savedItemDao.getById(itemId)
+
+    /** Archives or unarchives the item on the server (SetLinkArchived), then in the database. */
+    override suspend fun setArchived(itemId: String, archived: Boolean): Boolean {
+        val status = networker.sendChange(SetLinkArchivedMutation(ArchiveLinkInput(archived, itemId)), ServerSyncStatus.NEEDS_UPDATE) {
+            it.setLinkArchived.onArchiveLinkSuccess != null
+        } ?: return false
+        savedItemDao.findById(itemId)?.let { savedItemDao.update(it.copy(isArchived = archived, serverSyncStatus = status.rawValue)) }
+        return true
+    }
+}
