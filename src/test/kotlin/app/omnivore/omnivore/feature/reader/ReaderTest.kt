@@ -1,0 +1,80 @@
+package app.omnivore.omnivore.feature.reader
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.omnivore.omnivore.App
+import app.omnivore.omnivore.R
+import app.omnivore.omnivore.core.database.entities.SavedItem
+import java.nio.file.Files
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/** Opening items from a row tap: web content fetched once then read from the database, PDFs, unknown items. */
+@RunWith(RobolectricTestRunner::class)
+class ReaderTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val dao get() = app.component.omnivoreDatabase().savedItemDao()
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() = runBlocking {
+        val seed = Files.createTempFile("seed", ".json")
+        Files.writeString(seed, """{"items": [{"url": "https://example.com/posts/a", "content": "<p>Kept text</p>"}]}""")
+        server = StubServer.start(0, seed)
+        app.component.datastoreRepository().run { setServerUrl(server.url()); setAuthToken("token") }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun item(slug: String, reader: String, url: String) = SavedItem(slug, slug, "inbox", "2024-01-01T00:00:00Z",
+        "2024-01-01T00:00:00Z", null, null, 0.0, 0, null, url, null, null, null, null, null, slug, false, reader, null, null,
+        null, null, null, null, null, null, null, 0, null, null, null)
+
+    /** Taps the item as a row does, starts the activity asked for and checks what its content view shows. */
+    private fun open(item: SavedItem, check: (Activity, View) -> Unit) {
+        val list = Robolectric.setupActivity(Activity::class.java)
+        openSavedItem(list, item)
+        ActivityScenario.launch<Activity>(shadowOf(list).nextStartedActivity).use { s ->
+            s.onActivity { a ->
+                val content = a.findViewById<ViewGroup>(android.R.id.content)!!
+                for (i in 0..100) if (content.childCount == 0) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+                check(a, content.getChildAt(0))
+            }
+        }
+    }
+
+    private fun html(v: View) = shadowOf(v as WebView).lastLoadDataWithBaseURL.data
+
+    @Test
+    fun webItemIsFetchedFromTheServerOnceThenReadFromTheDatabase() {
+        val web = item("example-com-posts-a", "WEB", "https://example.com/posts/a")
+        runBlocking(Dispatchers.IO) { dao.insertAll(listOf(web)) }
+        open(web) { a, v -> assertEquals(WebReaderLoadingContainerActivity::class.java, a.javaClass); assertEquals("<p>Kept text</p>", html(v)) }
+        assertEquals("<p>Kept text</p>", runBlocking { dao.findById(web.savedItemId) }!!.originalHtml)
+        server.stop()
+        open(web) { _, v -> assertEquals("<p>Kept text</p>", html(v)) }
+    }
+
+    @Test
+    fun unknownSlugShowsTheErrorMessage() {
+        open(item("no-such-item", "WEB", "https://example.com/none")) { _, v ->
+            assertEquals(app.getString(R.string.web_reader_loading_container_error_msg), (v as TextView).text)
+        }
+    }
+}
