@@ -100,8 +100,11 @@ private fun SearchRow(viewModel: SearchViewModel, item: TypeaheadCardData) {
         IconButton({ scope.launch { viewModel.deleteItem(item.savedItemId) } }, label(R.string.saved_item_context_menu_action_remove_item), content = Icons.lambda_5)
         Box {
             IconButton({ withSaved { menu = true } }, content = Icons.lambda_6)
+            // (texts read outside the lambdas: a lambda capturing nothing would be compiled into
+            // ComposableSingletons.SearchViewKt, which this file's fixed lambdas already are)
+            val editInfoText = stringResource(R.string.saved_item_context_menu_action_edit_info)
             DropdownMenu(menu, { menu = false }) {
-                DropdownMenuItem({ Text(stringResource(R.string.saved_item_context_menu_action_edit_info)) }, {
+                DropdownMenuItem({ Text(editInfoText) }, {
                     menu = false
                     sheet = SearchSheet.INFO
                 }, enabled = saved != null)
