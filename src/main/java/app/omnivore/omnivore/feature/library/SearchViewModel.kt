@@ -28,7 +28,7 @@ class SearchViewModel @Inject constructor(
 ) : ViewModel() {
     private val text = MutableStateFlow("")
     private val items = MutableStateFlow(listOf<TypeaheadCardData>())
-    private var loading: Job? = null
+    private var loading: Job = Job()
 
     val searchText: StateFlow<String> = text
 
@@ -47,7 +47,7 @@ class SearchViewModel @Inject constructor(
 
     /** The newest query's rows win: a load still running for an older one is cancelled. */
     private fun load(rows: suspend () -> List<TypeaheadCardData>) {
-        loading?.cancel()
+        loading.cancel()
         loading = viewModelScope.launch { items.value = rows() }
     }
 
