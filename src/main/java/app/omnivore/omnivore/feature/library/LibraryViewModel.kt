@@ -9,7 +9,6 @@ import app.omnivore.omnivore.core.database.entities.SavedItemWithLabelsAndHighli
 import app.omnivore.omnivore.core.datastore.DatastoreRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import app.omnivore.omnivore.core.database.entities.SavedItemLabel
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,9 +1,9 @@
 package app.omnivore.omnivore.feature.library
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -53,8 +53,9 @@ class LibraryNavigationBarTest {
             .dataAssertNoErrors.search.onSearchSuccess!!.edges.map { it.node }
     }
 
+    /** Waits until a text (not a text field's) is shown, or is gone. */
     private fun await(text: String, shown: Boolean = true) =
-        compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == shown }
+        compose.waitUntil(5000) { compose.onAllNodes(hasText(text) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() == shown }
 
     private fun addLink(url: String) {
         compose.onNodeWithContentDescription("Add Link").performClick()
@@ -82,6 +83,7 @@ class LibraryNavigationBarTest {
         compose.onNodeWithText("Title").performTextReplacement("Edited title")
         compose.onNodeWithText("Author").performTextReplacement("Ann Author")
         compose.onNodeWithText("Save").performClick()
+        await("Edit Info", false)
         await("Edited title")
         onServer("Edited").single().let { assertEquals(listOf(id, "Edited title", "Ann Author"), listOf(it.id, it.title, it.author)) }
 
@@ -108,9 +110,11 @@ class LibraryNavigationBarTest {
         val saved = "https://example.com/saved"
         val offline = "https://example.com/offline"
         addLink(saved)
+        await("Add Link", false)
         await(saved)
         server.stop()
         addLink(offline)
+        await("Add Link", false)
         await(offline)
         onSelected(saved, "Remove")
         await(saved, false)
