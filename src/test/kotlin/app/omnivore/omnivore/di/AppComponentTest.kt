@@ -61,6 +61,6 @@ class AppComponentTest {
     fun workManagersWorkerFactoryBuildsTheSyncWorker() {
         val worker = TestListenableWorkerBuilder<LibrarySyncWorker>(app)
             .setWorkerFactory(app.workManagerConfiguration.workerFactory).build()
-        assertEquals(ListenableWorker.Result.success(), worker.startWork().get())
+        assertEquals(ListenableWorker.Result.retry(), worker.startWork().get()) // no server set: the sync fails
     }
 }

@@ -6,5 +6,5 @@ import javax.inject.Inject
 
 class DataService @Inject constructor(
     private val networker: Networker,
-    private val db: OmnivoreDatabase
+    val db: OmnivoreDatabase
 )

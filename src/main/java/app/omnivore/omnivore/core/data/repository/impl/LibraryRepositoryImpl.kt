@@ -8,7 +8,29 @@ import app.omnivore.omnivore.core.database.dao.SavedItemAndSavedItemLabelCrossRe
 import app.omnivore.omnivore.core.database.dao.SavedItemDao
 import app.omnivore.omnivore.core.database.dao.SavedItemLabelDao
 import app.omnivore.omnivore.core.database.dao.SavedItemWithLabelsAndHighlightsDao
+import app.omnivore.omnivore.core.database.entities.Highlight
+import app.omnivore.omnivore.core.database.entities.SavedItem
+import app.omnivore.omnivore.core.database.entities.SavedItemAndHighlightCrossRef
+import app.omnivore.omnivore.core.database.entities.SavedItemAndSavedItemLabelCrossRef
+import app.omnivore.omnivore.core.database.entities.SavedItemLabel
+import app.omnivore.omnivore.core.database.entities.ServerSyncStatus
 import app.omnivore.omnivore.core.network.Networker
+import app.omnivore.omnivore.graphql.generated.SaveUrlMutation
+import app.omnivore.omnivore.graphql.generated.SetBookmarkArticleMutation
+import app.omnivore.omnivore.graphql.generated.SetLabelsMutation
+import app.omnivore.omnivore.graphql.generated.SetLinkArchivedMutation
+import app.omnivore.omnivore.graphql.generated.UpdatePageMutation
+import app.omnivore.omnivore.graphql.generated.UpdatesSinceQuery
+import app.omnivore.omnivore.graphql.generated.fragment.HighlightFields
+import app.omnivore.omnivore.graphql.generated.fragment.LabelFields
+import app.omnivore.omnivore.graphql.generated.type.ArchiveLinkInput
+import app.omnivore.omnivore.graphql.generated.type.SaveUrlInput
+import app.omnivore.omnivore.graphql.generated.type.SetBookmarkArticleInput
+import app.omnivore.omnivore.graphql.generated.type.SetLabelsInput
+import app.omnivore.omnivore.graphql.generated.type.UpdatePageInput
+import app.omnivore.omnivore.graphql.generated.type.UpdateReason
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import javax.inject.Inject
 
 class LibraryRepositoryImpl @Inject constructor(
@@ -20,4 +42,80 @@ class LibraryRepositoryImpl @Inject constructor(
     private val highlightChangesDao: HighlightChangesDao,
     private val networker: Networker,
     private val dataService: DataService
-) : LibraryRepository
+) : LibraryRepository {
+    override suspend fun sync(since: String) = networker.authenticatedApolloClient().use { client ->
+        // Pending items go first, so the changes pulled next can't overwrite them.
+        for (item in savedItemDao.getUnSynced()) send(client, item)
+        var after: String? = null
+        do {
+            val query = UpdatesSinceQuery(after = Optional.presentIfNotNull(after), first = Optional.present(SYNC_PAGE_SIZE), since = since)
+            val page = client.query(query).execute().dataAssertNoErrors.updatesSince.onUpdatesSinceSuccess
+                ?: throw IllegalStateException("updatesSince refused")
+            store(page.edges)
+            after = page.pageInfo.endCursor
+        } while (page.pageInfo.hasNextPage)
+    }
+
+    /** Stores one page of changes; links go in last, as replacing an item or highlight drops its links. */
+    private fun store(edges: List<UpdatesSinceQuery.Edge>) {
+        val nodes = edges.mapNotNull { it.node }
+        savedItemDao.insertAll(nodes.map { it.toSavedItem() })
+        savedItemLabelDao.insertAll(nodes.flatMap { n -> n.labels.orEmpty().map { it.labelFields.toSavedItemLabel() } })
+        highlightDao.insertAll(nodes.flatMap { n -> n.highlights.orEmpty().map { it.highlightFields.toHighlight() } })
+        savedItemAndSavedItemLabelCrossRefDao.insertAll(nodes.flatMap { n -> n.labels.orEmpty().map { SavedItemAndSavedItemLabelCrossRef(it.labelFields.id, n.id) } })
+        dataService.db.savedItemAndHighlightCrossRefDao().insertAll(nodes.flatMap { n -> n.highlights.orEmpty().map { SavedItemAndHighlightCrossRef(it.highlightFields.id, n.id) } })
+        savedItemDao.deleteByIds(edges.filter { it.updateReason == UpdateReason.DELETED }.map { it.itemID })
+    }
+
+    /** Sends the operations the item's sync state calls for; an item the server refuses stays pending. */
+    private suspend fun send(client: ApolloClient, item: SavedItem) {
+        val id = item.savedItemId
+        when (item.serverSyncStatus) {
+            ServerSyncStatus.NEEDS_CREATION.rawValue -> {
+                val input = SaveUrlInput(clientRequestId = id, source = "android", url = item.pageURLString)
+                if (client.mutation(SaveUrlMutation(input)).execute().dataAssertNoErrors.saveUrl.onSaveSuccess == null) return
+            }
+            ServerSyncStatus.NEEDS_UPDATE.rawValue -> {
+                val labelIds = savedItemDao.getById(id)?.labels.orEmpty().map { it.savedItemLabelId }
+                val page = UpdatePageInput(pageId = id, title = Optional.present(item.title), description = Optional.present(item.descriptionText))
+                if (client.mutation(SetLinkArchivedMutation(ArchiveLinkInput(item.isArchived, id))).execute().dataAssertNoErrors.setLinkArchived.onArchiveLinkSuccess == null ||
+                    client.mutation(UpdatePageMutation(page)).execute().dataAssertNoErrors.updatePage.onUpdatePageSuccess == null ||
+                    client.mutation(SetLabelsMutation(SetLabelsInput(pageId = id, labelIds = Optional.present(labelIds)))).execute().dataAssertNoErrors.setLabels.onSetLabelsSuccess == null
+                ) return
+            }
+            ServerSyncStatus.NEEDS_DELETION.rawValue -> {
+                val result = client.mutation(SetBookmarkArticleMutation(SetBookmarkArticleInput(id, false))).execute().dataAssertNoErrors
+                if (result.setBookmarkArticle.onSetBookmarkArticleSuccess != null) savedItemDao.deleteById(id)
+                return
+            }
+            else -> return
+        }
+        savedItemDao.update(item.copy(serverSyncStatus = ServerSyncStatus.IS_SYNCED.rawValue))
+    }
+
+    private fun UpdatesSinceQuery.Node.toSavedItem() = SavedItem(
+        savedItemId = id, title = title, folder = folder, createdAt = createdAt.toString(), savedAt = savedAt.toString(),
+        readAt = readAt?.toString(), updatedAt = updatedAt?.toString(), readingProgress = readingProgressPercent,
+        readingProgressAnchor = readingProgressAnchorIndex, imageURLString = image, pageURLString = url,
+        descriptionText = description, publisherURLString = null, siteName = siteName, author = author,
+        publishDate = publishedAt?.toString(), slug = slug, isArchived = isArchived, contentReader = contentReader.rawValue,
+        createdId = null, language = language, listenPositionIndex = null, listenPositionOffset = null,
+        listenPositionTime = null, localPDF = null, onDeviceImageURLString = null, originalHtml = content, pdfData = null,
+        serverSyncStatus = ServerSyncStatus.IS_SYNCED.rawValue, tempPDFURL = null, wordsCount = wordsCount, localPDFPath = null
+    )
+
+    private fun LabelFields.toSavedItemLabel() =
+        SavedItemLabel(id, name, color, createdAt?.toString(), description, ServerSyncStatus.IS_SYNCED.rawValue)
+
+    private fun HighlightFields.toHighlight() = Highlight(
+        highlightId = id, type = type.rawValue, annotation = annotation, createdAt = createdAt.toString(),
+        createdByMe = createdByMe, markedForDeletion = false, patch = patch, prefix = prefix, quote = quote,
+        serverSyncStatus = ServerSyncStatus.IS_SYNCED.rawValue, shortId = shortId, suffix = suffix,
+        updatedAt = updatedAt?.toString(), color = color, highlightPositionPercent = highlightPositionPercent,
+        highlightPositionAnchorIndex = highlightPositionAnchorIndex
+    )
+
+    private companion object {
+        const val SYNC_PAGE_SIZE = 50
+    }
+}
