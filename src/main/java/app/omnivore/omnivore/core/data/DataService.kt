@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class DataService @Inject constructor(
     private val networker: Networker,
-    private val db: OmnivoreDatabase
+    val db: OmnivoreDatabase
 ) {
     /**
      * Saves a link: on the server (the client request id becomes the item's id), then in the database

@@ -59,7 +59,9 @@ class LibraryViewModel @Inject constructor(
     }
 
     // Item actions of the navigation bar, as plain suspend functions (the search screen uses them too).
-    suspend fun saveUrl(url: String): Boolean = libraryRepository.saveUrl(url)
+    /** Saves a link, then syncs so the item shows as the server has it. */
+    suspend fun saveUrl(url: String): Boolean =
+        libraryRepository.saveUrl(url).also { if (it) LibrarySyncWorker.syncNow(applicationContext) }
     suspend fun deleteItem(itemId: String): Boolean = libraryRepository.deleteSavedItem(itemId)
     suspend fun setLabels(itemId: String, labels: List<SavedItemLabel>): Boolean = libraryRepository.setSavedItemLabels(itemId, labels)
     suspend fun createLabel(name: String): SavedItemLabel? = libraryRepository.createSavedItemLabel(name)

@@ -76,10 +76,10 @@ class LibraryNavigationBarTest {
         compose.onNode(hasSetTextAction()).performTextReplacement(url)
         compose.onNodeWithText("Add").performClick()
         await("Add Link", false)
-        await(url)
+        await("hello world") // the title the server gave it, brought by the sync
         val id = onServer("hello world").single().id
 
-        onSelected(url, "Edit info")
+        onSelected("hello world", "Edit info")
         compose.onNodeWithText("Title").performTextReplacement("Edited title")
         compose.onNodeWithText("Author").performTextReplacement("Ann Author")
         compose.onNodeWithText("Save").performClick()
@@ -111,13 +111,13 @@ class LibraryNavigationBarTest {
         val offline = "https://example.com/offline"
         addLink(saved)
         await("Add Link", false)
-        await(saved)
+        await("saved")
         server.stop()
         addLink(offline)
         await("Add Link", false)
         await(offline)
-        onSelected(saved, "Remove")
-        await(saved, false)
+        onSelected("saved", "Remove")
+        await("saved", false)
         val pending = runBlocking(Dispatchers.IO) { dao.getUnSynced() }.associate { it.pageURLString to it.serverSyncStatus }
         assertEquals(mapOf(saved to ServerSyncStatus.NEEDS_DELETION.rawValue, offline to ServerSyncStatus.NEEDS_CREATION.rawValue), pending)
     }
