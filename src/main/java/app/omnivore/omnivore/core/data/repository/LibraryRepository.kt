@@ -1,9 +1,23 @@
 package app.omnivore.omnivore.core.data.repository
 
+import app.omnivore.omnivore.core.database.entities.SavedItemLabel
+import app.omnivore.omnivore.core.database.entities.SavedItemWithLabelsAndHighlights
+import kotlinx.coroutines.flow.Flow
+
 interface LibraryRepository {
     /**
      * Sends the items left pending to the server, then stores every change the server reports at
      * or after [since] (ISO-8601). Throws when the server can't be reached or refuses the query.
      */
     suspend fun sync(since: String)
+
+    fun getSavedItems(
+        folders: List<String>,
+        allowedArchiveStates: List<Int>,
+        sortKey: String,
+        requiredLabels: List<String>,
+        allowedContentReaders: List<String>
+    ): Flow<List<SavedItemWithLabelsAndHighlights>>
+
+    fun getSavedItemLabels(): Flow<List<SavedItemLabel>>
 }

@@ -14,6 +14,7 @@ import app.omnivore.omnivore.core.database.entities.SavedItemAndHighlightCrossRe
 import app.omnivore.omnivore.core.database.entities.SavedItemAndSavedItemLabelCrossRef
 import app.omnivore.omnivore.core.database.entities.SavedItemLabel
 import app.omnivore.omnivore.core.database.entities.ServerSyncStatus
+import app.omnivore.omnivore.core.database.entities.SavedItemWithLabelsAndHighlights
 import app.omnivore.omnivore.core.network.Networker
 import app.omnivore.omnivore.graphql.generated.SaveUrlMutation
 import app.omnivore.omnivore.graphql.generated.SetBookmarkArticleMutation
@@ -32,6 +33,7 @@ import app.omnivore.omnivore.graphql.generated.type.UpdateReason
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 class LibraryRepositoryImpl @Inject constructor(
     private val savedItemDao: SavedItemDao,
@@ -114,6 +116,19 @@ class LibraryRepositoryImpl @Inject constructor(
         updatedAt = updatedAt?.toString(), color = color, highlightPositionPercent = highlightPositionPercent,
         highlightPositionAnchorIndex = highlightPositionAnchorIndex
     )
+
+    override fun getSavedItems(
+        folders: List<String>,
+        allowedArchiveStates: List<Int>,
+        sortKey: String,
+        requiredLabels: List<String>,
+        allowedContentReaders: List<String>
+    ): Flow<List<SavedItemWithLabelsAndHighlights>> = savedItemDao.filteredLibraryData(
+        folders, allowedArchiveStates, sortKey, if (requiredLabels.isEmpty()) 0 else 1, 0, requiredLabels, listOf(),
+        allowedContentReaders
+    )
+
+    override fun getSavedItemLabels(): Flow<List<SavedItemLabel>> = savedItemLabelDao.getSavedItemLabels()
 
     private companion object {
         const val SYNC_PAGE_SIZE = 50
