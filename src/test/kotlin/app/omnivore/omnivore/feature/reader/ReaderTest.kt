@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.omnivore.omnivore.App
 import app.omnivore.omnivore.R
 import app.omnivore.omnivore.core.database.entities.SavedItem
+import com.pspdfkit.ui.PdfFragment
 import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -69,6 +70,14 @@ class ReaderTest {
         assertEquals("<p>Kept text</p>", runBlocking { dao.findById(web.savedItemId) }!!.originalHtml)
         server.stop()
         open(web) { _, v -> assertEquals("<p>Kept text</p>", html(v)) }
+    }
+
+    @Test
+    fun pdfItemShowsThePdfFragmentForItsDocument() {
+        open(item("example-org-guide-pdf", "PDF", "https://example.org/guide.pdf")) { a, _ ->
+            val fragment = (a as PDFReaderActivity).supportFragmentManager.findFragmentById(R.id.fragmentContainer) as PdfFragment
+            assertEquals("https://example.org/guide.pdf", fragment.document!!.uri.toString())
+        }
     }
 
     @Test
