@@ -2,6 +2,7 @@ package app.omnivore.omnivore.feature.library
 
 import android.net.Uri
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,10 +21,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.omnivore.omnivore.R
 import app.omnivore.omnivore.core.database.entities.SavedItemWithLabelsAndHighlights
+import app.omnivore.omnivore.feature.reader.openSavedItem
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -36,9 +39,10 @@ fun LibraryView(viewModel: LibraryViewModel) {
     ) { padding ->
         Column(Modifier.padding(padding)) {
             LibraryFilterBar(viewModel)
+            val context = LocalContext.current
             LazyColumn {
                 items(items, key = { it.savedItem.savedItemId }) {
-                    LibraryRow(it)
+                    LibraryRow(it, Modifier.clickable { openSavedItem(context, it.savedItem) })
                     HorizontalDivider()
                 }
             }

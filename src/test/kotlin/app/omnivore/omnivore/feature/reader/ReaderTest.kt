@@ -6,9 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.omnivore.omnivore.App
+import app.omnivore.omnivore.MainActivity
 import app.omnivore.omnivore.R
 import app.omnivore.omnivore.core.database.entities.SavedItem
 import com.pspdfkit.ui.PdfFragment
@@ -18,16 +23,18 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StubServer
 
-/** Opening items from a row tap: web content fetched once then read from the database, PDFs, unknown items. */
+/** Opening items by tapping their library row: web content fetched once then read from the database, PDFs, unknown items. */
 @RunWith(RobolectricTestRunner::class)
 class ReaderTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<MainActivity>()
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val dao get() = app.component.omnivoreDatabase().savedItemDao()
     private lateinit var server: StubServer
@@ -43,15 +50,16 @@ class ReaderTest {
     @After
     fun tearDown() = server.stop()
 
+    /** An item in the library database. */
     private fun item(slug: String, reader: String, url: String) = SavedItem(slug, slug, "inbox", "2024-01-01T00:00:00Z",
         "2024-01-01T00:00:00Z", null, null, 0.0, 0, null, url, null, null, null, null, null, slug, false, reader, null, null,
-        null, null, null, null, null, null, null, 0, null, null, null)
+        null, null, null, null, null, null, null, 0, null, null, null).also { runBlocking(Dispatchers.IO) { dao.insertAll(listOf(it)) } }
 
-    /** Taps the item as a row does, starts the activity asked for and checks what its content view shows. */
+    /** Taps the item's library row, starts the activity the tap asks for and checks what its content view shows. */
     private fun open(item: SavedItem, check: (Activity, View) -> Unit) {
-        val list = Robolectric.setupActivity(Activity::class.java)
-        openSavedItem(list, item)
-        ActivityScenario.launch<Activity>(shadowOf(list).nextStartedActivity).use { s ->
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(item.title).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(item.title).performClick()
+        ActivityScenario.launch<Activity>(shadowOf(compose.activity).nextStartedActivity).use { s ->
             s.onActivity { a ->
                 val content = a.findViewById<ViewGroup>(android.R.id.content)!!
                 for (i in 0..100) if (content.childCount == 0) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
@@ -65,7 +73,6 @@ class ReaderTest {
     @Test
     fun webItemIsFetchedFromTheServerOnceThenReadFromTheDatabase() {
         val web = item("example-com-posts-a", "WEB", "https://example.com/posts/a")
-        runBlocking(Dispatchers.IO) { dao.insertAll(listOf(web)) }
         open(web) { a, v -> assertEquals(WebReaderLoadingContainerActivity::class.java, a.javaClass); assertEquals("<p>Kept text</p>", html(v)) }
         assertEquals("<p>Kept text</p>", runBlocking { dao.findById(web.savedItemId) }!!.originalHtml)
         server.stop()
@@ -81,7 +88,7 @@ class ReaderTest {
     }
 
     @Test
-    fun unknownSlugShowsTheErrorMessage() {
+    fun itemTheServerDoesNotKnowShowsTheErrorMessage() {
         open(item("no-such-item", "WEB", "https://example.com/none")) { _, v ->
             assertEquals(app.getString(R.string.web_reader_loading_container_error_msg), (v as TextView).text)
         }
