@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import app.omnivore.omnivore.App
 import app.omnivore.omnivore.core.database.entities.SavedItemWithLabelsAndHighlights
+import app.omnivore.omnivore.feature.reader.openSavedItem
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -50,9 +51,10 @@ fun LibraryView(viewModel: LibraryViewModel) {
     ) { padding ->
         Column(Modifier.padding(padding)) {
             LibraryFilterBar(viewModel)
+            val context = LocalContext.current
             LazyColumn {
                 items(items, key = { it.savedItem.savedItemId }) {
-                    LibraryRow(it, Modifier.combinedClickable(onLongClick = { selected = it }) {})
+                    LibraryRow(it, Modifier.combinedClickable(onLongClick = { selected = it }) { openSavedItem(context, it.savedItem) })
                     HorizontalDivider()
                 }
             }
