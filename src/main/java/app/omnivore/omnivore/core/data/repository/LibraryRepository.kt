@@ -29,12 +29,6 @@ interface LibraryRepository {
     suspend fun createSavedItemLabel(name: String): SavedItemLabel?
     suspend fun syncLabels()
 
-    /**
-     * Sends the items left pending to the server, then stores every change the server reports at
-     * or after [since] (ISO-8601). Throws when the server can't be reached or refuses the query.
-     */
-    suspend fun sync(since: String)
-
     // Search: an item as stored; archive/unarchive (the server, then the database, like the actions above).
     suspend fun getSavedItem(itemId: String): SavedItemWithLabelsAndHighlights?
     suspend fun setArchived(itemId: String, archived: Boolean): Boolean
