@@ -11,6 +11,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.omnivore.omnivore.App
 import app.omnivore.omnivore.MainActivity
 import app.omnivore.omnivore.core.database.entities.ServerSyncStatus
@@ -34,12 +37,16 @@ import stubs.server.StubServer
 class LibraryNavigationBarTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
-    private val component = ApplicationProvider.getApplicationContext<App>().component
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val component = app.component
     private val dao = component.omnivoreDatabase().savedItemDao()
     private lateinit var server: StubServer
 
     @Before
     fun setUp() = runBlocking {
+        // WorkManager's instance outlives each test's App: bind a fresh one to this App's workers
+        val config = Configuration.Builder().setWorkerFactory(component.workerFactory).setExecutor(SynchronousExecutor()).build()
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, config)
         val seed = Files.createTempFile("seed", ".json").also { Files.writeString(it, """{"labels": [{"name": "Reading"}]}""") }
         server = StubServer.start(0, seed)
         component.datastoreRepository().setServerUrl(server.url())
