@@ -24,8 +24,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.omnivore.omnivore.core.database.entities.SavedItemWithLabelsAndHighlights
+import app.omnivore.omnivore.feature.reader.openSavedItem
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -39,9 +41,10 @@ fun LibraryView(viewModel: LibraryViewModel) {
     ) { padding ->
         Column(Modifier.padding(padding)) {
             LibraryFilterBar(viewModel)
+            val context = LocalContext.current
             LazyColumn {
                 items(items, key = { it.savedItem.savedItemId }) {
-                    LibraryRow(it, Modifier.combinedClickable(onLongClick = { selected = it }) {})
+                    LibraryRow(it, Modifier.combinedClickable(onLongClick = { selected = it }) { openSavedItem(context, it.savedItem) })
                     HorizontalDivider()
                 }
             }

@@ -5,6 +5,12 @@ import app.omnivore.omnivore.core.database.entities.SavedItemWithLabelsAndHighli
 import kotlinx.coroutines.flow.Flow
 
 interface LibraryRepository {
+    /**
+     * Sends the items left pending to the server, then stores every change the server reports at
+     * or after [since] (ISO-8601). Throws when the server can't be reached or refuses the query.
+     */
+    suspend fun sync(since: String)
+
     fun getSavedItems(
         folders: List<String>,
         allowedArchiveStates: List<Int>,
@@ -22,10 +28,4 @@ interface LibraryRepository {
     suspend fun setSavedItemLabels(itemId: String, labels: List<SavedItemLabel>): Boolean
     suspend fun createSavedItemLabel(name: String): SavedItemLabel?
     suspend fun syncLabels()
-
-    /**
-     * Sends the items left pending to the server, then stores every change the server reports at
-     * or after [since] (ISO-8601). Throws when the server can't be reached or refuses the query.
-     */
-    suspend fun sync(since: String)
 }

@@ -53,19 +53,6 @@ class LibraryRepositoryImpl @Inject constructor(
     private val networker: Networker,
     private val dataService: DataService
 ) : LibraryRepository {
-    override fun getSavedItems(
-        folders: List<String>,
-        allowedArchiveStates: List<Int>,
-        sortKey: String,
-        requiredLabels: List<String>,
-        allowedContentReaders: List<String>
-    ): Flow<List<SavedItemWithLabelsAndHighlights>> = savedItemDao.filteredLibraryData(
-        folders, allowedArchiveStates, sortKey, if (requiredLabels.isEmpty()) 0 else 1, 0, requiredLabels, listOf(),
-        allowedContentReaders
-    )
-
-    override fun getSavedItemLabels(): Flow<List<SavedItemLabel>> = savedItemLabelDao.getSavedItemLabels()
-
     override suspend fun sync(since: String) = networker.authenticatedApolloClient().use { client ->
         // Pending items go first, so the changes pulled next can't overwrite them.
         for (item in savedItemDao.getUnSynced()) send(client, item)
@@ -137,6 +124,19 @@ class LibraryRepositoryImpl @Inject constructor(
         updatedAt = updatedAt?.toString(), color = color, highlightPositionPercent = highlightPositionPercent,
         highlightPositionAnchorIndex = highlightPositionAnchorIndex
     )
+
+    override fun getSavedItems(
+        folders: List<String>,
+        allowedArchiveStates: List<Int>,
+        sortKey: String,
+        requiredLabels: List<String>,
+        allowedContentReaders: List<String>
+    ): Flow<List<SavedItemWithLabelsAndHighlights>> = savedItemDao.filteredLibraryData(
+        folders, allowedArchiveStates, sortKey, if (requiredLabels.isEmpty()) 0 else 1, 0, requiredLabels, listOf(),
+        allowedContentReaders
+    )
+
+    override fun getSavedItemLabels(): Flow<List<SavedItemLabel>> = savedItemLabelDao.getSavedItemLabels()
 
     override suspend fun saveUrl(url: String): Boolean = dataService.saveUrl(url)
 
