@@ -53,19 +53,6 @@ class LibraryRepositoryImpl @Inject constructor(
     private val networker: Networker,
     private val dataService: DataService
 ) : LibraryRepository {
-    override fun getSavedItems(
-        folders: List<String>,
-        allowedArchiveStates: List<Int>,
-        sortKey: String,
-        requiredLabels: List<String>,
-        allowedContentReaders: List<String>
-    ): Flow<List<SavedItemWithLabelsAndHighlights>> = savedItemDao.filteredLibraryData(
-        folders, allowedArchiveStates, sortKey, if (requiredLabels.isEmpty()) 0 else 1, 0, requiredLabels, listOf(),
-        allowedContentReaders
-    )
-
-    override fun getSavedItemLabels(): Flow<List<SavedItemLabel>> = savedItemLabelDao.getSavedItemLabels()
-
     override suspend fun sync(since: String) = networker.authenticatedApolloClient().use { client ->
         // Pending items go first, so the changes pulled next can't overwrite them.
         for (item in savedItemDao.getUnSynced()) send(client, item)
@@ -138,6 +125,19 @@ class LibraryRepositoryImpl @Inject constructor(
         highlightPositionAnchorIndex = highlightPositionAnchorIndex
     )
 
+    override fun getSavedItems(
+        folders: List<String>,
+        allowedArchiveStates: List<Int>,
+        sortKey: String,
+        requiredLabels: List<String>,
+        allowedContentReaders: List<String>
+    ): Flow<List<SavedItemWithLabelsAndHighlights>> = savedItemDao.filteredLibraryData(
+        folders, allowedArchiveStates, sortKey, if (requiredLabels.isEmpty()) 0 else 1, 0, requiredLabels, listOf(),
+        allowedContentReaders
+    )
+
+    override fun getSavedItemLabels(): Flow<List<SavedItemLabel>> = savedItemLabelDao.getSavedItemLabels()
+
     override suspend fun saveUrl(url: String): Boolean = dataService.saveUrl(url)
 
     /** Removes the item on the server (SetBookmarkArticle false), then from the database. */
@@ -208,3 +208,4 @@ class LibraryRepositoryImpl @Inject constructor(
         return true
     }
 }
+
