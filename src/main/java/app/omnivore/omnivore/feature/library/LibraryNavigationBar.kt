@@ -2,6 +2,8 @@ package app.omnivore.omnivore.feature.library
 
 import androidx.activity.ComponentActivity
 import androidx.annotation.StringRes
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -19,6 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
 import androidx.lifecycle.ViewModelProvider
 import app.omnivore.omnivore.App
 import app.omnivore.omnivore.R
@@ -31,7 +34,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The library's top bar. Normally: title, search and add link. While [searchQuery] is not null: the
- * search field (back leaves it with null, close clears it), the query going to [onSearchQueryChange].
+ * search field (back leaves it with null, close clears it), the query going to [onSearchQueryChange]
+ * and, on the keyboard's search action, to [onSearch].
  * While a row is [selected] (long press): back, edit info, labels and delete for that item.
  * Composable lambdas here must capture state: the fixed ones are [ComposableSingletons.LibraryNavigationBarKt].
  */
@@ -42,7 +46,8 @@ fun LibraryNavigationBar(
     selected: SavedItemWithLabelsAndHighlights?,
     onSelectionEnd: () -> Unit,
     searchQuery: String?,
-    onSearchQueryChange: (String?) -> Unit
+    onSearchQueryChange: (String?) -> Unit,
+    onSearch: () -> Unit
 ) {
     var sheet by remember { mutableStateOf(Sheet.NONE) }
     val scope = rememberCoroutineScope()
@@ -70,6 +75,7 @@ fun LibraryNavigationBar(
         else -> TopAppBar(title = {
             TextField(
                 searchQuery, { onSearchQueryChange(it) }, singleLine = true, placeholder = Icons.lambda_7,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search), keyboardActions = KeyboardActions(onSearch = { onSearch() }),
                 leadingIcon = { IconButton({ onSearchQueryChange(null) }, content = Icons.lambda_8) },
                 trailingIcon = { IconButton({ onSearchQueryChange("") }, content = Icons.lambda_9) }
             )

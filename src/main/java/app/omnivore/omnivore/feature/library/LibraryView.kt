@@ -38,16 +38,23 @@ fun LibraryView(viewModel: LibraryViewModel) {
     val items by viewModel.items.collectAsState()
     var selected by remember { mutableStateOf<SavedItemWithLabelsAndHighlights?>(null) }
     var searchQuery by rememberSaveable { mutableStateOf<String?>(null) }
-    // The navigation bar's search opens the search screen; its back returns here.
-    if (searchQuery != null) {
-        val activity = LocalContext.current as ComponentActivity
-        val search = remember { ViewModelProvider(activity, (activity.application as App).component.viewModelFactory)[SearchViewModel::class.java] }
-        SearchView(search) { searchQuery = null }
+    var searching by rememberSaveable { mutableStateOf(false) }
+    val activity = LocalContext.current as ComponentActivity
+    val search = remember { ViewModelProvider(activity, (activity.application as App).component.viewModelFactory)[SearchViewModel::class.java] }
+    // The navigation bar's search field hands its query to the search screen; its back returns here.
+    if (searching) {
+        SearchView(search) { searching = false }
         return
     }
 
     Scaffold(
-        topBar = { LibraryNavigationBar(viewModel, selected, { selected = null }, searchQuery, { searchQuery = it }) }
+        topBar = {
+            LibraryNavigationBar(viewModel, selected, { selected = null }, searchQuery, { searchQuery = it }) {
+                search.updateSearchText(searchQuery.orEmpty())
+                search.performSearch()
+                searching = true
+            }
+        }
     ) { padding ->
         Column(Modifier.padding(padding)) {
             LibraryFilterBar(viewModel)

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import app.omnivore.omnivore.App
 import app.omnivore.omnivore.MainActivity
@@ -78,17 +79,19 @@ class SearchViewTest {
 
     @Test
     fun typeaheadThenFullSearchArchiveAndOpen() {
+        // the navigation bar's search field hands its query to the search screen: full search, only the server's items
         compose.onNodeWithContentDescription("Search").performClick()
         compose.onNode(hasSetTextAction()).performTextInput("garden")
-        // typeahead: stored rows, then the server's not among them (Hello garden once)
-        await("Garden tools")
-        await("Garden diary")
-        assertEquals(1, count(hasText("Hello garden")))
-
-        // full search: only the server's items
         compose.onNode(hasSetTextAction()).performImeAction()
-        await("Garden diary", 0)
+        await("Garden tools")
         await("Hello garden")
+        assertEquals(0, count(hasText("Garden diary")))
+
+        // typeahead in the search screen: stored rows, then the server's not among them (Hello garden once)
+        compose.onNode(hasSetTextAction()).performTextReplacement("garde")
+        await("Garden diary")
+        await("Garden tools")
+        assertEquals(1, count(hasText("Hello garden")))
 
         compose.onNode(button("Archive", "Hello garden")).performClick()
         compose.waitUntil(5000) { count(button("Unarchive", "Hello garden")) == 1 }
