@@ -186,15 +186,8 @@ class LibraryRepositoryImpl @Inject constructor(
             null
         } ?: return
         withContext(Dispatchers.IO) {
-            savedItemLabelDao.insertAll(labels.map {
-                it.labelFields.run { SavedItemLabel(id, name, color, createdAt?.toString(), description, ServerSyncStatus.IS_SYNCED.rawValue) }
-            })
+            savedItemLabelDao.insertAll(labels.map { it.labelFields.toSavedItemLabel() })
         }
-    }
-
-    private companion object {
-        const val SYNC_PAGE_SIZE = 50
-        const val LABEL_COLOR = "#808080"
     }
 
     override suspend fun getSavedItem(itemId: String): SavedItemWithLabelsAndHighlights? = savedItemDao.getById(itemId)
@@ -207,5 +200,9 @@ class LibraryRepositoryImpl @Inject constructor(
         savedItemDao.findById(itemId)?.let { savedItemDao.update(it.copy(isArchived = archived, serverSyncStatus = status.rawValue)) }
         return true
     }
-}
 
+    private companion object {
+        const val SYNC_PAGE_SIZE = 50
+        const val LABEL_COLOR = "#808080"
+    }
+}
