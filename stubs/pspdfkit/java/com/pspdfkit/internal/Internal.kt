@@ -36,7 +36,7 @@ object Checks {
     }
 }
 
-class MemorySettings(val maxHeapBytes: Long)
+class MemorySettings
 
 object EditingPermissions {
     fun isAnnotationEditingEnabled(configuration: PdfConfiguration, annotation: Annotation) = configuration.annotationEditingEnabled
@@ -44,7 +44,7 @@ object EditingPermissions {
 }
 
 object PdfServices {
-    fun getMemorySettings() = MemorySettings(Runtime.getRuntime().maxMemory())
+    fun getMemorySettings() = MemorySettings()
     fun getEditingPermissions() = EditingPermissions
 }
 

@@ -222,11 +222,11 @@ public final class StubServer {
 
   private void touch(Item item) { item.updatedAt = now(); }
 
-  /** Sets each public field of target named like a non-null input entry (the input's field names). */
+  /** Sets each public field of target named like an input entry given (an explicit null clears it). */
   private static void copy(Object target, Map<String, Object> in) {
     for (Field f : target.getClass().getFields()) {
       Object v = in.get(f.getName());
-      if (v == null) continue;
+      if (!in.containsKey(f.getName()) || v == null && f.getType().isPrimitive()) continue;
       try {
         f.set(target, v);
       } catch (IllegalAccessException e) {
@@ -432,8 +432,8 @@ public final class StubServer {
     Item item = items.get((String) in.get("pageId"));
     if (item == null) return err("UpdatePageError", "NOT_FOUND");
     copy(item, in); // title, description, publishedAt, savedAt, state
-    if (in.get("byline") != null) item.author = (String) in.get("byline");
-    if (in.get("previewImage") != null) item.image = (String) in.get("previewImage");
+    if (in.containsKey("byline")) item.author = (String) in.get("byline");
+    if (in.containsKey("previewImage")) item.image = (String) in.get("previewImage");
     touch(item);
     return res("UpdatePageSuccess", "updatedPage", item);
   }

@@ -113,9 +113,9 @@ private fun SearchRow(viewModel: SearchViewModel, item: TypeaheadCardData) {
     }
     val close = { sheet = SearchSheet.NONE }
     when (sheet) {
-        SearchSheet.LABELS -> {
+        SearchSheet.LABELS -> saved?.let { stored ->
             val labels by viewModel.labels.collectAsState()
-            LabelsSelectionSheet(labels, saved?.labels.orEmpty(), { scope.launch { viewModel.syncLabels() } }, viewModel::createLabel, {
+            LabelsSelectionSheet(labels, stored.labels, { scope.launch { viewModel.syncLabels() } }, viewModel::createLabel, {
                 viewModel.setLabels(item.savedItemId, it)
             }, close)
         }

@@ -37,7 +37,6 @@ import app.omnivore.omnivore.graphql.generated.type.UpdateReason
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.exception.ApolloNetworkException
-import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -87,7 +86,10 @@ class LibraryRepositoryImpl @Inject constructor(
             }
             ServerSyncStatus.NEEDS_UPDATE.rawValue -> {
                 val labelIds = savedItemDao.getById(id)?.labels.orEmpty().map { it.savedItemLabelId }
-                val page = UpdatePageInput(pageId = id, title = Optional.present(item.title), description = Optional.present(item.descriptionText))
+                val page = UpdatePageInput(
+                    byline = Optional.present(item.author), description = Optional.present(item.descriptionText), pageId = id,
+                    title = Optional.present(item.title)
+                )
                 if (client.mutation(SetLinkArchivedMutation(ArchiveLinkInput(item.isArchived, id))).execute().dataAssertNoErrors.setLinkArchived.onArchiveLinkSuccess == null ||
                     client.mutation(UpdatePageMutation(page)).execute().dataAssertNoErrors.updatePage.onUpdatePageSuccess == null ||
                     client.mutation(SetLabelsMutation(SetLabelsInput(pageId = id, labelIds = Optional.present(labelIds)))).execute().dataAssertNoErrors.setLabels.onSetLabelsSuccess == null
@@ -164,16 +166,15 @@ class LibraryRepositoryImpl @Inject constructor(
         return true
     }
 
-    /** A new label (CreateLabel), stored; null when the server refused it (e.g. the name exists). */
+    /** A new label (CreateLabel), stored; null when the server refused it (e.g. the name exists) or can't be reached. */
     override suspend fun createSavedItemLabel(name: String): SavedItemLabel? {
         val created = try {
             networker.authenticatedApolloClient().mutation(CreateLabelMutation(CreateLabelInput(color = Optional.present(LABEL_COLOR), name = name)))
-                .execute().data?.createLabel?.onCreateLabelSuccess?.label ?: return null
+                .execute().data?.createLabel?.onCreateLabelSuccess?.label
         } catch (e: ApolloNetworkException) {
             null
-        }
-        val label = created?.run { SavedItemLabel(id, this.name, color, createdAt?.toString(), description, ServerSyncStatus.IS_SYNCED.rawValue) }
-            ?: SavedItemLabel(UUID.randomUUID().toString(), name, LABEL_COLOR, null, null, ServerSyncStatus.NEEDS_CREATION.rawValue)
+        } ?: return null
+        val label = created.run { SavedItemLabel(id, this.name, color, createdAt?.toString(), description, ServerSyncStatus.IS_SYNCED.rawValue) }
         withContext(Dispatchers.IO) { savedItemLabelDao.insertAll(listOf(label)) }
         return label
     }
