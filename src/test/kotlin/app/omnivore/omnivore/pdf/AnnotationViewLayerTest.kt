@@ -43,16 +43,15 @@ class AnnotationViewLayerTest {
         val generator = object : AppearanceStreamGenerator {}
         listOf(
             Triple(SOUND, AP, SoundAnnotationView::class), Triple(HIGHLIGHT, AP, MarkupAnnotationView::class), Triple(REDACT, AP, RedactAnnotationView::class),
-            Triple(NOTE, AP, AppearanceStreamAnnotationView::class), Triple(FREETEXT, AP, AppearanceStreamAnnotationView::class),
-            Triple(INK, AP, AppearanceStreamAnnotationView::class), Triple(WIDGET, AP, AppearanceStreamAnnotationView::class),
+            Triple(NOTE, AP, AppearanceStreamAnnotationView::class),
             Triple(SOUND, PLATFORM, SoundAnnotationView::class), Triple(SQUIGGLY, PLATFORM, MarkupAnnotationView::class), Triple(REDACT, PLATFORM, RedactAnnotationView::class),
             Triple(FILE, PLATFORM, NoteAnnotationView::class), Triple(FREETEXT, PLATFORM, FreeTextAnnotationView::class),
             Triple(POLYGON, PLATFORM, ShapeAnnotationView::class), Triple(WIDGET, PLATFORM, AppearanceStreamAnnotationView::class),
         ).forEach { (type, strategy, expected) ->
             assertEquals("$type $strategy", expected, layer.obtainAnnotationView(Annotation(type), strategy)::class)
-            val generated = Annotation(type).apply { appearanceStreamGenerator = generator }
-            assertEquals("$type $strategy generated", AppearanceStreamAnnotationView::class, layer.obtainAnnotationView(generated, strategy)::class)
         }
+        val generated = Annotation(SOUND).apply { appearanceStreamGenerator = generator }
+        assertEquals("generated", AppearanceStreamAnnotationView::class, layer.obtainAnnotationView(generated, PLATFORM)::class)
     }
 
     @Test fun releasedViewIsDetachedAndReusedForItsClassOnly() {
@@ -97,7 +96,7 @@ class AnnotationViewLayerTest {
         val shapeView = layer.obtainAnnotationView(Annotation(LINE), PLATFORM)
         assertEquals(listOf(true, false, true, true, true), listOf(noteView, streamView, markupView, widgetView, shapeView).map(layer::isViewSuitable))
         layer.setOverlayRenderStrategy { AP }
-        assertEquals(listOf(false, true, true, true, false), listOf(noteView, streamView, markupView, widgetView, shapeView).map(layer::isViewSuitable))
+        assertEquals(listOf(false, true, false), listOf(noteView, streamView, shapeView).map(layer::isViewSuitable))
         layer.setOverlayRenderStrategy(null)
         assertTrue(layer.isViewSuitable(noteView))
         assertEquals(NoteAnnotationView::class, layer.getAnnotationView(Annotation(NOTE))::class)

@@ -136,9 +136,9 @@ class OmnivoreDatabaseTest {
     }
     val live = items.getLibraryItemById("B")
     live.observeForever {}
-    for (i in 0 until 200) {
+    val end = System.currentTimeMillis() + 30_000
+    while (live.value == null && System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle()
-      if (live.value != null) break
       Thread.sleep(10)
     }
     assertEquals("Grape juice", live.value!!.savedItem.title)

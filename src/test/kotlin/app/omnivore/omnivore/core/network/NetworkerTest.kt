@@ -1,8 +1,7 @@
 package app.omnivore.omnivore.core.network
 
 import androidx.test.core.app.ApplicationProvider
-import app.omnivore.omnivore.core.datastore.DatastoreRepository
-import app.omnivore.omnivore.di.AppModule
+import app.omnivore.omnivore.App
 import app.omnivore.omnivore.graphql.generated.*
 import app.omnivore.omnivore.graphql.generated.type.*
 import com.apollographql.apollo3.api.Mutation
@@ -23,26 +22,25 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class NetworkerTest {
   private lateinit var server: StubServer
-  private lateinit var datastore: DatastoreRepository
-  private lateinit var networker: Networker
+  private val component = ApplicationProvider.getApplicationContext<App>().component
+  private val datastore = component.datastoreRepository()
+  private val networker = component.networker()
 
   @Before
   fun setUp() = runBlocking {
     server = StubServer.start(0, null)
-    datastore = AppModule.provideDataStoreRepository(ApplicationProvider.getApplicationContext())
     datastore.setServerUrl(server.url())
     datastore.setAuthToken("token-1")
-    networker = AppModule.provideNetworker(datastore)
   }
 
   @After
   fun tearDown() = server.stop()
 
   private fun <D : Query.Data> q(query: Query<D>): D =
-    runBlocking { networker.authenticatedApolloClient().query(query).execute().dataAssertNoErrors }
+    runBlocking { networker.authenticatedApolloClient().use { it.query(query).execute().dataAssertNoErrors } }
 
   private fun <D : Mutation.Data> m(mutation: Mutation<D>): D =
-    runBlocking { networker.authenticatedApolloClient().mutation(mutation).execute().dataAssertNoErrors }
+    runBlocking { networker.authenticatedApolloClient().use { it.mutation(mutation).execute().dataAssertNoErrors } }
 
   /** Saves a link the way the app does (its client request id becomes the item id); returns that id. */
   private fun save(url: String, id: String = url.substringAfterLast('/')): String {

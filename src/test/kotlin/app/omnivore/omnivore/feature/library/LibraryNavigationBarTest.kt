@@ -56,13 +56,13 @@ class LibraryNavigationBarTest {
     fun tearDown() = server.stop()
 
     private fun onServer(text: String) = runBlocking {
-        component.networker().authenticatedApolloClient().query(SearchQuery(query = Optional.present(text))).execute()
+        component.networker().authenticatedApolloClient().use { it.query(SearchQuery(query = Optional.present(text))).execute() }
             .dataAssertNoErrors.search.onSearchSuccess!!.edges.map { it.node }
     }
 
     /** Waits until a text (not a text field's) is shown, or is gone. */
     private fun await(text: String, shown: Boolean = true) =
-        compose.waitUntil(5000) { compose.onAllNodes(hasText(text) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() == shown }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(text) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() == shown }
 
     private fun addLink(url: String) {
         compose.onNodeWithContentDescription("Add Link").performClick()

@@ -15,11 +15,13 @@ import app.omnivore.omnivore.graphql.generated.*
 import app.omnivore.omnivore.graphql.generated.type.*
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Optional
+import java.time.Instant
 import kotlin.io.path.createTempFile
 import kotlin.io.path.writeText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -68,17 +70,16 @@ class LibrarySyncWorkerTest {
 
     @Test
     fun appEnqueuesSyncAndSyncFillsThenUpdatesTheDatabase() {
-        val wm = WorkManager.getInstance(app)
-        assertEquals(WorkInfo.State.ENQUEUED, wm.getWorkInfosForUniqueWork(LibrarySyncWorker.PERIODIC_SYNC_WORK).get().single().state)
-
+        // WorkManager's instance outlives each test's App: bind a fresh one to this App, then enqueue as its start does
         WorkManagerTestInitHelper.initializeTestWorkManager(app,
             Configuration.Builder().setWorkerFactory(c.workerFactory).setExecutor(SynchronousExecutor()).build())
+        val wm = WorkManager.getInstance(app)
+        LibrarySyncWorker.enqueuePeriodicSync(app)
+        assertEquals(WorkInfo.State.ENQUEUED, wm.getWorkInfosForUniqueWork(LibrarySyncWorker.PERIODIC_SYNC_WORK).get().single().state)
+
         LibrarySyncWorker.syncNow(app)
-        var info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(LibrarySyncWorker.ONE_TIME_SYNC_WORK).get().single()
-        for (i in 1..500) if (!info.state.isFinished) {
-            Thread.sleep(20)
-            info = WorkManager.getInstance(app).getWorkInfoById(info.id).get()!!
-        }
+        val work = wm.getWorkInfosForUniqueWork(LibrarySyncWorker.ONE_TIME_SYNC_WORK).get().single().id
+        val info = runBlocking { withTimeout(30_000) { wm.getWorkInfoByIdFlow(work).first { it.state.isFinished } } }
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)
         assertEquals(52, runBlocking { dao.getAll().first() }.size)
         val a = local("example-com-a")!!
@@ -101,7 +102,7 @@ class LibrarySyncWorkerTest {
         assertEquals(listOf("work"), a2.labels.map { it.name })
         assertEquals(listOf("q1"), a2.highlights.map { it.quote })
         assertNull(io { dao.findById(b.savedItemId) })
-        assert(lastSync()!! > synced)
+        assert(Instant.parse(lastSync()) > Instant.parse(synced))
     }
 
     @Test
@@ -132,9 +133,7 @@ class LibrarySyncWorkerTest {
         assertEquals(listOf("ghost"), io { dao.getUnSynced() }.map { it.savedItemId }) // refused by the server: stays pending
 
         val synced = lastSync()
-        val down = StubServer.start(0, null)
-        runBlocking { c.datastoreRepository().setServerUrl(down.url()) }
-        down.stop()
+        server.stop()
         assertEquals(Result.retry(), runWorker())
         assertEquals(synced, lastSync())
     }

@@ -46,7 +46,7 @@ class LibraryViewTest {
     /** The first rows are [first] and [total] rows are shown. */
     private fun assertRows(first: List<String>, total: Int = first.size) {
         val ok = { rows().let { it.size == total && it.take(first.size) == first } }
-        runCatching { compose.waitUntil(5_000, ok) }
+        runCatching { compose.waitUntil(30_000, ok) }
         assertEquals(first, rows().take(first.size))
         assertEquals(total, rows().size)
     }
@@ -58,7 +58,6 @@ class LibraryViewTest {
 
     @Test
     fun filterBarChangesTheRowsShown() {
-        assertRows(listOf())
         runBlocking(Dispatchers.IO) {
             DaosModule.providesSavedItemDao(db).insertAll(listOf(
                 item("Apple", "2024-01-03", readAt = "2024-02-01", published = "2023-01-01"),

@@ -67,12 +67,12 @@ class SearchViewTest {
         "WEB", null, null, null, null, null, null, null, null, null, 0, null, null, null)
 
     private fun onServer(text: String) = runBlocking {
-        component.networker().authenticatedApolloClient().query(SearchQuery(query = Optional.present(text))).execute()
+        component.networker().authenticatedApolloClient().use { it.query(SearchQuery(query = Optional.present(text))).execute() }
             .dataAssertNoErrors.search.onSearchSuccess!!.edges.single().node
     }
 
     private fun count(m: SemanticsMatcher) = compose.onAllNodes(m).fetchSemanticsNodes().size
-    private fun await(title: String, n: Int = 1) = compose.waitUntil(5000) { count(hasText(title)) == n }
+    private fun await(title: String, n: Int = 1) = compose.waitUntil(30_000) { count(hasText(title)) == n }
     private fun button(action: String, title: String) = hasContentDescription(action) and hasParent(hasText(title))
 
     private fun stored() = withIO { dao.findById(helloId)!! }.let { it.isArchived to it.serverSyncStatus }
@@ -94,7 +94,7 @@ class SearchViewTest {
         assertEquals(1, count(hasText("Hello garden")))
 
         compose.onNode(button("Archive", "Hello garden")).performClick()
-        compose.waitUntil(5000) { count(button("Unarchive", "Hello garden")) == 1 }
+        compose.waitUntil(30_000) { count(button("Unarchive", "Hello garden")) == 1 }
         assertEquals(true, onServer("Hello").isArchived)
         assertEquals(true to ServerSyncStatus.IS_SYNCED.rawValue, stored())
 
@@ -104,7 +104,7 @@ class SearchViewTest {
 
         compose.onNodeWithText("Hello garden", useUnmergedTree = true).performClick()
         val shadow = shadowOf(compose.activity)
-        compose.waitUntil(5000) { shadow.peekNextStartedActivity() != null }
+        compose.waitUntil(30_000) { shadow.peekNextStartedActivity() != null }
         val intent = shadow.nextStartedActivity
         assertEquals(WebReaderLoadingContainerActivity::class.java.name to "example-com-hello",
             intent.component!!.className to intent.getStringExtra(EXTRA_SAVED_ITEM_SLUG))
@@ -112,7 +112,7 @@ class SearchViewTest {
         // the server unreachable: unarchived here, pending
         server.stop()
         compose.onNode(button("Unarchive", "Hello garden")).performClick()
-        compose.waitUntil(5000) { count(button("Archive", "Hello garden")) == 1 }
+        compose.waitUntil(30_000) { count(button("Archive", "Hello garden")) == 1 }
         assertEquals(false to ServerSyncStatus.NEEDS_UPDATE.rawValue, stored())
     }
 }

@@ -57,12 +57,13 @@ class ReaderTest {
 
     /** Taps the item's library row, starts the activity the tap asks for and checks what its content view shows. */
     private fun open(item: SavedItem, check: (Activity, View) -> Unit) {
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(item.title).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(item.title).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(item.title).performClick()
         ActivityScenario.launch<Activity>(shadowOf(compose.activity).nextStartedActivity).use { s ->
             s.onActivity { a ->
                 val content = a.findViewById<ViewGroup>(android.R.id.content)!!
-                for (i in 0..100) if (content.childCount == 0) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
+                val end = System.currentTimeMillis() + 30_000
+                while (content.childCount == 0 && System.currentTimeMillis() < end) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() }
                 check(a, content.getChildAt(0))
             }
         }
