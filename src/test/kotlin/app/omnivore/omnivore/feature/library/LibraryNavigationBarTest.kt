@@ -127,5 +127,9 @@ class LibraryNavigationBarTest {
         await("saved", false)
         val pending = runBlocking(Dispatchers.IO) { dao.getUnSynced() }.associate { it.pageURLString to it.serverSyncStatus }
         assertEquals(mapOf(saved to ServerSyncStatus.NEEDS_DELETION.rawValue, offline to ServerSyncStatus.NEEDS_CREATION.rawValue), pending)
+        // an item the server never got is removed here alone
+        onSelected(offline, "Remove")
+        await(offline, false)
+        assertEquals(listOf(saved), runBlocking(Dispatchers.IO) { dao.getUnSynced() }.map { it.pageURLString })
     }
 }

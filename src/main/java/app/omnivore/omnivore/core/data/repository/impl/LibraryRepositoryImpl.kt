@@ -142,8 +142,9 @@ class LibraryRepositoryImpl @Inject constructor(
 
     override suspend fun saveUrl(url: String): Boolean = dataService.saveUrl(url)
 
-    /** Removes the item on the server (SetBookmarkArticle false), then from the database. */
+    /** Removes the item on the server (SetBookmarkArticle false), then from the database; one the server never got, here alone. */
     override suspend fun deleteSavedItem(itemId: String): Boolean {
+        if (savedItemDao.findById(itemId)?.serverSyncStatus == ServerSyncStatus.NEEDS_CREATION.rawValue) return true.also { savedItemDao.deleteById(itemId) }
         val status = networker.sendChange(SetBookmarkArticleMutation(SetBookmarkArticleInput(itemId, false)), ServerSyncStatus.NEEDS_DELETION) {
             it.setBookmarkArticle.onSetBookmarkArticleSuccess != null
         } ?: return false
