@@ -1,6 +1,5 @@
 package app.omnivore.omnivore.feature.library
 
-import androidx.activity.ComponentActivity
 import androidx.annotation.StringRes
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -17,13 +16,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
-import androidx.lifecycle.ViewModelProvider
-import app.omnivore.omnivore.App
 import app.omnivore.omnivore.R
 import app.omnivore.omnivore.core.database.entities.SavedItemWithLabelsAndHighlights
 import app.omnivore.omnivore.feature.components.LabelsSelectionSheet
@@ -51,7 +47,6 @@ fun LibraryNavigationBar(
 ) {
     var sheet by remember { mutableStateOf(Sheet.NONE) }
     val scope = rememberCoroutineScope()
-    val context = LocalContext.current
     val title = stringResource(R.string.library_nav_bar_title)
     when {
         selected != null -> TopAppBar(
@@ -85,10 +80,7 @@ fun LibraryNavigationBar(
     when (sheet) {
         Sheet.ADD -> AddLinkSheet(viewModel::saveUrl, close)
         Sheet.INFO -> if (selected != null) {
-            val editInfo = remember {
-                val activity = context as ComponentActivity
-                ViewModelProvider(activity, (activity.application as App).component.viewModelFactory)[EditInfoViewModel::class.java]
-            }
+            val editInfo = appViewModel(EditInfoViewModel::class.java)
             EditInfoSheet(selected.savedItem, { title, author, description ->
                 editInfo.editInfo(selected.savedItem.savedItemId, title, author, description).also { if (it) onSelectionEnd() }
             }, close)
@@ -107,7 +99,7 @@ private enum class Sheet { NONE, ADD, INFO, LABELS }
 
 /** The spoken label of an icon button whose icon has none. */
 @Composable
-private fun label(@StringRes id: Int): Modifier {
+internal fun label(@StringRes id: Int): Modifier {
     val text = stringResource(id)
     return Modifier.semantics { contentDescription = text }
 }

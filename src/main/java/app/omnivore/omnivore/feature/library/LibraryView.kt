@@ -27,6 +27,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.omnivore.omnivore.App
 import app.omnivore.omnivore.core.database.entities.SavedItemWithLabelsAndHighlights
@@ -39,8 +40,7 @@ fun LibraryView(viewModel: LibraryViewModel) {
     var selected by remember { mutableStateOf<SavedItemWithLabelsAndHighlights?>(null) }
     var searchQuery by rememberSaveable { mutableStateOf<String?>(null) }
     var searching by rememberSaveable { mutableStateOf(false) }
-    val activity = LocalContext.current as ComponentActivity
-    val search = remember { ViewModelProvider(activity, (activity.application as App).component.viewModelFactory)[SearchViewModel::class.java] }
+    val search = appViewModel(SearchViewModel::class.java)
     // The navigation bar's search field hands its query to the search screen; its back returns here.
     if (searching) {
         SearchView(search) { searching = false }
@@ -92,4 +92,11 @@ fun LibraryRow(item: SavedItemWithLabelsAndHighlights, modifier: Modifier = Modi
             }
         }
     }
+}
+
+/** A view model of the screen's activity, made by the app's component. */
+@Composable
+internal fun <VM : ViewModel> appViewModel(type: Class<VM>): VM {
+    val activity = LocalContext.current as ComponentActivity
+    return remember { ViewModelProvider(activity, (activity.application as App).component.viewModelFactory)[type] }
 }

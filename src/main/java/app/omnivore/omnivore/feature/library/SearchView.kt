@@ -1,7 +1,5 @@
 package app.omnivore.omnivore.feature.library
 
-import androidx.activity.ComponentActivity
-import androidx.annotation.StringRes
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -32,12 +30,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModelProvider
-import app.omnivore.omnivore.App
 import app.omnivore.omnivore.R
 import app.omnivore.omnivore.core.database.entities.SavedItemWithLabelsAndHighlights
 import app.omnivore.omnivore.core.database.entities.TypeaheadCardData
@@ -120,10 +114,7 @@ private fun SearchRow(viewModel: SearchViewModel, item: TypeaheadCardData) {
             }, close)
         }
         SearchSheet.INFO -> saved?.let { stored ->
-            val editInfo = remember {
-                val activity = context as ComponentActivity
-                ViewModelProvider(activity, (activity.application as App).component.viewModelFactory)[EditInfoViewModel::class.java]
-            }
+            val editInfo = appViewModel(EditInfoViewModel::class.java)
             EditInfoSheet(stored.savedItem, { title, author, description ->
                 editInfo.editInfo(item.savedItemId, title, author, description)
             }, close)
@@ -133,10 +124,3 @@ private fun SearchRow(viewModel: SearchViewModel, item: TypeaheadCardData) {
 }
 
 private enum class SearchSheet { NONE, INFO, LABELS }
-
-/** The spoken label of an icon button whose icon has none. */
-@Composable
-private fun label(@StringRes id: Int): Modifier {
-    val text = stringResource(id)
-    return Modifier.semantics { contentDescription = text }
-}
