@@ -7,10 +7,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.testing.TestListenableWorkerBuilder
-import app.omnivore.omnivore.feature.library.LibrarySyncWorker
 import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
@@ -23,7 +22,8 @@ import stubs.server.StubServer
 
 /**
  * The README's start command: starts the stub server from its seed file, points the app's settings
- * at it, runs one sync, then launches the launcher activity, prints its texts and saves a PNG.
+ * at it, then launches the launcher activity, waits until its start sync has brought the seed's inbox row,
+ * prints the screen's texts and saves a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,11 +40,8 @@ class StartApp {
             app.component.datastoreRepository().setServerUrl(server.url())
             app.component.datastoreRepository().setAuthToken("start")
         }
-        val sync = TestListenableWorkerBuilder<LibrarySyncWorker>(app)
-            .setWorkerFactory(app.workManagerConfiguration.workerFactory).build().startWork().get()
-        println("sync: $sync")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitForIdle()
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("Hello World").fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasAnyAncestor(isRoot())).fetchSemanticsNodes().forEach { node ->
                 val texts = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
                     node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()

@@ -12,18 +12,21 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -37,6 +40,15 @@ import app.omnivore.omnivore.feature.reader.openSavedItem
 @Composable
 fun LibraryView(viewModel: LibraryViewModel) {
     val items by viewModel.items.collectAsState()
+    val listState = rememberLazyListState()
+    // At its top, the list stays there when new rows come first, rather than holding the old first row in place.
+    LaunchedEffect(listState) {
+        var atTop = true
+        snapshotFlow { listState.firstVisibleItemIndex to listState.firstVisibleItemScrollOffset }.collect { (index, offset) ->
+            if (atTop && index > 0 && offset == 0 && !listState.isScrollInProgress) listState.requestScrollToItem(0)
+            else atTop = index == 0 && offset == 0
+        }
+    }
     var selected by remember { mutableStateOf<SavedItemWithLabelsAndHighlights?>(null) }
     var searchQuery by rememberSaveable { mutableStateOf<String?>(null) }
     var searching by rememberSaveable { mutableStateOf(false) }
@@ -59,7 +71,7 @@ fun LibraryView(viewModel: LibraryViewModel) {
         Column(Modifier.padding(padding)) {
             LibraryFilterBar(viewModel)
             val context = LocalContext.current
-            LazyColumn {
+            LazyColumn(state = listState) {
                 items(items, key = { it.savedItem.savedItemId }) {
                     LibraryRow(it, Modifier.combinedClickable(onLongClick = { selected = it }) { openSavedItem(context, it.savedItem) })
                     HorizontalDivider()

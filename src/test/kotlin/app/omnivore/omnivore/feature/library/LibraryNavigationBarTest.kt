@@ -1,8 +1,9 @@
 package app.omnivore.omnivore.feature.library
 
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -10,12 +11,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.testing.SynchronousExecutor
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.omnivore.omnivore.App
 import app.omnivore.omnivore.MainActivity
+import app.omnivore.omnivore.bindTestWorkManager
 import app.omnivore.omnivore.core.database.entities.ServerSyncStatus
 import app.omnivore.omnivore.graphql.generated.SearchQuery
 import com.apollographql.apollo3.api.Optional
@@ -36,24 +36,30 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 class LibraryNavigationBarTest {
     @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val component = app.component
     private val dao = component.omnivoreDatabase().savedItemDao()
     private lateinit var server: StubServer
+    private lateinit var scenario: ActivityScenario<MainActivity>
 
     @Before
-    fun setUp() = runBlocking {
-        // WorkManager's instance outlives each test's App: bind a fresh one to this App's workers
-        val config = Configuration.Builder().setWorkerFactory(component.workerFactory).setExecutor(SynchronousExecutor()).build()
-        WorkManagerTestInitHelper.initializeTestWorkManager(app, config)
-        val seed = Files.createTempFile("seed", ".json").also { Files.writeString(it, """{"labels": [{"name": "Reading"}]}""") }
+    fun setUp() {
+        bindTestWorkManager(app)
+        val rows = (1..6).joinToString { """{"url": "https://example.com/$it", "title": "Row $it"}""" } // more than the screen holds
+        val seed = Files.createTempFile("seed", ".json").also { Files.writeString(it, """{"labels": [{"name": "Reading"}], "items": [$rows]}""") }
         server = StubServer.start(0, seed)
-        component.datastoreRepository().setServerUrl(server.url())
+        runBlocking { component.datastoreRepository().setServerUrl(server.url()) }
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        // the library shows the server's rows, brought by the app's start sync
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Row", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        scenario.close()
+        server.stop()
+    }
 
     private fun onServer(text: String) = runBlocking {
         component.networker().authenticatedApolloClient().use { it.query(SearchQuery(query = Optional.present(text))).execute() }
@@ -84,6 +90,7 @@ class LibraryNavigationBarTest {
         compose.onNodeWithText("Add").performClick()
         await("Add Link", false)
         await("hello world") // the title the server gave it, brought by the sync
+        compose.onNodeWithText("hello world").assertIsDisplayed() // in sight without scrolling
         val id = onServer("hello world").single().id
 
         onSelected("hello world", "Edit info")

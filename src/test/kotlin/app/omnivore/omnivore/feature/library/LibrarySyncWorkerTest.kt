@@ -1,14 +1,12 @@
 package app.omnivore.omnivore.feature.library
 
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestListenableWorkerBuilder
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.omnivore.omnivore.App
+import app.omnivore.omnivore.bindTestWorkManager
 import app.omnivore.omnivore.core.database.entities.SavedItemAndSavedItemLabelCrossRef
 import app.omnivore.omnivore.core.database.entities.ServerSyncStatus
 import app.omnivore.omnivore.graphql.generated.*
@@ -70,9 +68,7 @@ class LibrarySyncWorkerTest {
 
     @Test
     fun appEnqueuesSyncAndSyncFillsThenUpdatesTheDatabase() {
-        // WorkManager's instance outlives each test's App: bind a fresh one to this App, then enqueue as its start does
-        WorkManagerTestInitHelper.initializeTestWorkManager(app,
-            Configuration.Builder().setWorkerFactory(c.workerFactory).setExecutor(SynchronousExecutor()).build())
+        bindTestWorkManager(app) // then enqueue as the app's start does
         val wm = WorkManager.getInstance(app)
         LibrarySyncWorker.enqueuePeriodicSync(app)
         assertEquals(WorkInfo.State.ENQUEUED, wm.getWorkInfosForUniqueWork(LibrarySyncWorker.PERIODIC_SYNC_WORK).get().single().state)

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.omnivore.omnivore.App
 import app.omnivore.omnivore.MainActivity
+import app.omnivore.omnivore.bindTestWorkManager
 import app.omnivore.omnivore.core.database.entities.SavedItem
 import app.omnivore.omnivore.core.database.entities.SavedItemAndSavedItemLabelCrossRef
 import app.omnivore.omnivore.core.database.entities.SavedItemLabel
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config
 class LibraryViewTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
-    private val db = ApplicationProvider.getApplicationContext<App>().component.omnivoreDatabase()
+    private val db = ApplicationProvider.getApplicationContext<App>().also { bindTestWorkManager(it) }.component.omnivoreDatabase()
     private val titles = listOf("Apple", "Banana", "Cherry", "Date")
 
     private fun item(title: String, savedAt: String, folder: String = "inbox", archived: Boolean = false,

@@ -15,6 +15,8 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import app.omnivore.omnivore.App
 import app.omnivore.omnivore.MainActivity
+import app.omnivore.omnivore.awaitStartSync
+import app.omnivore.omnivore.bindTestWorkManager
 import app.omnivore.omnivore.core.database.entities.SavedItem
 import app.omnivore.omnivore.core.database.entities.ServerSyncStatus
 import app.omnivore.omnivore.feature.reader.EXTRA_SAVED_ITEM_SLUG
@@ -40,13 +42,15 @@ import stubs.server.StubServer
 class SearchViewTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
-    private val component = ApplicationProvider.getApplicationContext<App>().component
+    private val app = ApplicationProvider.getApplicationContext<App>().also { bindTestWorkManager(it) }
+    private val component = app.component
     private val dao = component.omnivoreDatabase().savedItemDao()
     private lateinit var server: StubServer
     private lateinit var helloId: String
 
     @Before
     fun setUp() = runBlocking {
+        awaitStartSync(app) // the app's start sync, with no server set yet: the stored items are the test's own
         val seed = Files.createTempFile("seed", ".json")
         Files.writeString(seed, """{"items": [{"url": "https://example.com/garden-tools", "title": "Garden tools"},
             {"url": "https://example.com/hello", "title": "Hello garden"}, {"url": "https://example.com/other", "title": "Other"}]}""")

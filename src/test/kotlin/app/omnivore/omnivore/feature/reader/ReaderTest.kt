@@ -15,6 +15,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.omnivore.omnivore.App
 import app.omnivore.omnivore.MainActivity
 import app.omnivore.omnivore.R
+import app.omnivore.omnivore.awaitStartSync
+import app.omnivore.omnivore.bindTestWorkManager
 import app.omnivore.omnivore.core.database.entities.SavedItem
 import com.pspdfkit.ui.PdfFragment
 import java.nio.file.Files
@@ -35,12 +37,13 @@ import stubs.server.StubServer
 class ReaderTest {
     @get:Rule
     val compose = createAndroidComposeRule<MainActivity>()
-    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val app = ApplicationProvider.getApplicationContext<App>().also { bindTestWorkManager(it) }
     private val dao get() = app.component.omnivoreDatabase().savedItemDao()
     private lateinit var server: StubServer
 
     @Before
     fun setUp() = runBlocking {
+        awaitStartSync(app) // the app's start sync, with no server set yet: the stored items are the test's own
         val seed = Files.createTempFile("seed", ".json")
         Files.writeString(seed, """{"items": [{"url": "https://example.com/posts/a", "content": "<p>Kept text</p>"}]}""")
         server = StubServer.start(0, seed)

@@ -1,0 +1,25 @@
+package app.omnivore.omnivore
+
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.omnivore.omnivore.feature.library.LibrarySyncWorker
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+
+// WorkManager's instance is static and outlives each test's App under Robolectric.
+
+/** Binds a test WorkManager to this test's App and its workers; before the activity starts, its start sync runs there. */
+fun bindTestWorkManager(app: App) = WorkManagerTestInitHelper.initializeTestWorkManager(app,
+    Configuration.Builder().setWorkerFactory(app.component.workerFactory).setExecutor(SynchronousExecutor()).build())
+
+/** Waits until the library sync the app starts with has run once, and gives its state. */
+fun awaitStartSync(app: App): WorkInfo.State = runBlocking {
+    withTimeout(30_000) {
+        WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow(LibrarySyncWorker.ONE_TIME_SYNC_WORK)
+            .first { it.firstOrNull()?.run { runAttemptCount > 0 && state != WorkInfo.State.RUNNING } == true }.first().state
+    }
+}
