@@ -16,10 +16,10 @@ import kotlinx.coroutines.withTimeout
 fun bindTestWorkManager(app: App) = WorkManagerTestInitHelper.initializeTestWorkManager(app,
     Configuration.Builder().setWorkerFactory(app.component.workerFactory).setExecutor(SynchronousExecutor()).build())
 
-/** Waits until the library sync the app starts with has run once, and gives its state. */
-fun awaitStartSync(app: App): WorkInfo.State = runBlocking {
+/** Waits until the library sync the app starts with has run once. */
+fun awaitStartSync(app: App) = runBlocking {
     withTimeout(30_000) {
         WorkManager.getInstance(app).getWorkInfosForUniqueWorkFlow(LibrarySyncWorker.ONE_TIME_SYNC_WORK)
-            .first { it.firstOrNull()?.run { runAttemptCount > 0 && state != WorkInfo.State.RUNNING } == true }.first().state
+            .first { it.firstOrNull()?.run { runAttemptCount > 0 && state != WorkInfo.State.RUNNING } == true }
     }
 }
