@@ -12,9 +12,9 @@ import kotlinx.coroutines.withTimeout
 
 // WorkManager's instance is static and outlives each test's App under Robolectric.
 
-/** Binds a test WorkManager to this test's App and its workers; before the activity starts, its start sync runs there. */
+/** Binds a test WorkManager with this test's App's configuration; before the activity starts, its start sync runs there. */
 fun bindTestWorkManager(app: App) = WorkManagerTestInitHelper.initializeTestWorkManager(app,
-    Configuration.Builder().setWorkerFactory(app.component.workerFactory).setExecutor(SynchronousExecutor()).build())
+    Configuration.Builder(app.workManagerConfiguration).setExecutor(SynchronousExecutor()).build())
 
 /** Waits until the library sync the app starts with has run once. */
 fun awaitStartSync(app: App) = runBlocking {
