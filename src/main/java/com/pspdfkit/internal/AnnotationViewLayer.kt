@@ -181,14 +181,15 @@ internal open class AnnotationViewLayer(protected val context: Context, protecte
 
     /**
      * Returns false when the view holds no annotation. Markup and redact views suit their types
-     * under either strategy. Unlisted types accept any view.
+     * under either strategy, and sound views sound annotations without an appearance stream
+     * generator. Unlisted types accept any view.
      */
     override fun isViewSuitable(annotationView: AnnotationView<*>): Boolean {
         val annotation = annotationView.getAnnotation() ?: return false
         val strategy: Strategy = overlayRenderStrategy.getOverlayRenderStrategy(annotation)
         Checks.checkState("Overlay render strategy my not be null!", strategy != null)
         return when (annotation.type) {
-            AnnotationType.SOUND -> if (strategy == Strategy.AP_STREAM_RENDERING) annotationView is AppearanceStreamAnnotationView else annotationView is SoundAnnotationView
+            AnnotationType.SOUND -> if (strategy == Strategy.AP_STREAM_RENDERING && annotation.appearanceStreamGenerator != null) annotationView is AppearanceStreamAnnotationView else annotationView is SoundAnnotationView
             AnnotationType.HIGHLIGHT, AnnotationType.STRIKEOUT, AnnotationType.UNDERLINE, AnnotationType.SQUIGGLY -> annotationView is MarkupAnnotationView
             AnnotationType.REDACT -> annotationView is RedactAnnotationView
             AnnotationType.NOTE, AnnotationType.FILE -> if (strategy == Strategy.AP_STREAM_RENDERING) annotationView is AppearanceStreamAnnotationView else annotationView is NoteAnnotationView

@@ -389,11 +389,9 @@ open class SettingsDialogLayout(
         options.scrollMode = scrollMode
         updateTransitionButtons()
         // In continuous mode the layout buttons stay disabled with AUTO shown; otherwise all three
-        // are enabled again.
+        // are enabled again and show the stored layout mode.
         if (!preventUiReflectingIncompatibleModes()) {
-            layoutSingleButton.isEnabled = true
-            layoutDoubleButton.isEnabled = true
-            layoutAutoButton.isEnabled = true
+            updateLayoutModeButtons()
         }
         if (checkPresetsAndSaveButton) {
             onOptionsChanged()

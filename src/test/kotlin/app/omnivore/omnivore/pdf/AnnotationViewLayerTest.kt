@@ -94,9 +94,11 @@ class AnnotationViewLayerTest {
         val markupView = layer.obtainAnnotationView(Annotation(HIGHLIGHT), AP)
         val widgetView = layer.obtainAnnotationView(Annotation(WIDGET), AP)
         val shapeView = layer.obtainAnnotationView(Annotation(LINE), PLATFORM)
+        val soundView = layer.obtainAnnotationView(Annotation(SOUND), AP)
+        val generatedSoundView = layer.obtainAnnotationView(Annotation(SOUND).apply { appearanceStreamGenerator = object : AppearanceStreamGenerator {} }, AP)
         assertEquals(listOf(true, false, true, true, true), listOf(noteView, streamView, markupView, widgetView, shapeView).map(layer::isViewSuitable))
         layer.setOverlayRenderStrategy { AP }
-        assertEquals(listOf(false, true, false), listOf(noteView, streamView, shapeView).map(layer::isViewSuitable))
+        assertEquals(listOf(false, true, false, true, true), listOf(noteView, streamView, shapeView, soundView, generatedSoundView).map(layer::isViewSuitable))
         layer.setOverlayRenderStrategy(null)
         assertTrue(layer.isViewSuitable(noteView))
         assertEquals(NoteAnnotationView::class, layer.getAnnotationView(Annotation(NOTE))::class)

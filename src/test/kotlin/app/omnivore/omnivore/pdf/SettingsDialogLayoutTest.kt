@@ -58,6 +58,7 @@ class SettingsDialogLayoutTest {
         assertEquals(listOf(false, false, false), dialog.enabled(*layoutButtons))
         dialog.click(R.id.pspdf__transition_jump_button)
         assertEquals(listOf(true, true, true), dialog.enabled(*layoutButtons))
+        assertEquals("the stored layout shows again", listOf(true, false, false), layoutButtons.map { dialog.findViewById<View>(it).isActivated })
         assertEquals(listOf(false, false, false), dialog(options(CONTINUOUS, DOUBLE, VERTICAL)).enabled(*layoutButtons))
     }
 
