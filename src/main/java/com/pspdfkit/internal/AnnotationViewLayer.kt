@@ -51,7 +51,7 @@ internal open class AnnotationViewLayer(protected val context: Context, protecte
         // Throws if no document is loaded, since every view needs the document or its scheduler.
         val document = pdfFragment.document ?: throw IllegalStateException("Annotation view can be created only while document is loaded!")
 
-        var annotationView: AnnotationView<*>? = null
+        var dedicatedView: AnnotationView<*>? = null
         // Type-specific views are used only when the annotation has no appearance stream
         // generator; with a generator every type falls through to the appearance stream view
         // below.
@@ -59,17 +59,17 @@ internal open class AnnotationViewLayer(protected val context: Context, protecte
             // Under AP_STREAM_RENDERING only sound, markup and redact annotations keep a dedicated
             // view; every other type gets an appearance stream view.
             if(annotationRenderStrategy == Strategy.AP_STREAM_RENDERING) {
-                annotationView = when (annotation.type) {
-                    AnnotationType.SOUND -> soundViewPool.get { createSoundViewForLayer() }
-                    AnnotationType.HIGHLIGHT, AnnotationType.STRIKEOUT, AnnotationType.UNDERLINE, AnnotationType.SQUIGGLY -> markupViewPool.get { createMarkupViewForLayer(document) }
+                dedicatedView = when (annotation.type) {
+                    AnnotationType.SOUND -> soundViewPool.get { createSoundView() }
+                    AnnotationType.HIGHLIGHT, AnnotationType.STRIKEOUT, AnnotationType.UNDERLINE, AnnotationType.SQUIGGLY -> markupViewPool.get { createMarkupView(document) }
                     AnnotationType.REDACT -> redactViewPool.get { createRedactView() }
                     else -> null
                 }
             } else {
-                annotationView = when (annotation.type) {
+                dedicatedView = when (annotation.type) {
                     AnnotationType.SOUND -> soundViewPool.get { createSoundView() }
                     AnnotationType.HIGHLIGHT, AnnotationType.STRIKEOUT, AnnotationType.UNDERLINE, AnnotationType.SQUIGGLY -> markupViewPool.get { createMarkupView(document) }
-                    AnnotationType.REDACT -> redactViewPool.get { createRedactViewFromLayer() }
+                    AnnotationType.REDACT -> redactViewPool.get { createRedactView() }
                     AnnotationType.NOTE, AnnotationType.FILE -> noteViewPool.get { createNoteView() }
                     AnnotationType.FREETEXT -> freeTextViewPool.get { createFreeTextView(document) }
                     AnnotationType.LINE, AnnotationType.POLYGON, AnnotationType.POLYLINE, AnnotationType.CIRCLE, AnnotationType.SQUARE, AnnotationType.INK -> shapeViewPool.get { createShapeView() }
@@ -78,11 +78,11 @@ internal open class AnnotationViewLayer(protected val context: Context, protecte
             }
         }
         // Any type without a dedicated view, including widgets, ends up here.
-        val annotationView2 = annotationView ?: appearanceStreamViewPool.get { createAppearanceStreamView(document) }
+        val annotationView = dedicatedView ?: appearanceStreamViewPool.get { createAppearanceStreamView(document) }
         // The unchecked cast lets setAnnotation accept any Annotation. It relies on each pool only
         // ever getting the annotation types mapped to it above.
         @Suppress("UNCHECKED_CAST")
-        val view = annotationView2 as AnnotationView<Annotation>
+        val view = annotationView as AnnotationView<Annotation>
         view.setAnnotation(annotation)
 
         // The termination callback removes this disposable from the set, so it must be assigned
@@ -93,7 +93,7 @@ internal open class AnnotationViewLayer(protected val context: Context, protecte
         // Focusability is computed on the document scheduler and applied on the main thread. If
         // clear() runs first, the view keeps its previous focusability.
         prepareAnnotationView(document, annotation).observeOn(AndroidSchedulers.mainThread()).doAfterTerminate { disposables.remove(disposable) }.subscribe { canBeFocusable ->
-            annotationView2.asView().isFocusable = canBeFocusable
+            annotationView.asView().isFocusable = canBeFocusable
         }.apply {
             disposable = this
             disposables.add(this)
@@ -101,10 +101,10 @@ internal open class AnnotationViewLayer(protected val context: Context, protecte
         // Only appearance stream and shape views count toward the memory budget in
         // hasMemoryForAnnotation(). The same check in releaseAnnotationView() must stay in step
         // with this one.
-        if(annotationView2 is AppearanceStreamAnnotationView || annotationView2 is ShapeAnnotationView) {
-            overlayViews += annotationView2
+        if(annotationView is AppearanceStreamAnnotationView || annotationView is ShapeAnnotationView) {
+            overlayViews += annotationView
         }
-        return annotationView2
+        return annotationView
     }
 
     /**
@@ -159,17 +159,14 @@ internal open class AnnotationViewLayer(protected val context: Context, protecte
 
     private fun createNoteView() = NoteAnnotationView(context, configuration, 0)
     private fun createSoundView() = SoundAnnotationView(context, 0)
-    private fun createSoundViewForLayer() = SoundAnnotationView(context, 0)
     private fun createFreeTextView(document: PdfDocument) = FreeTextAnnotationView(context, document, configuration, pdfFragment.annotationConfiguration)
     private fun createAppearanceStreamView(document: PdfDocument) = AppearanceStreamAnnotationView(context, configuration, document)
     private fun createMarkupView(document: PdfDocument) = MarkupAnnotationView(context, configuration, document)
-    private fun createMarkupViewForLayer(document: PdfDocument) = MarkupAnnotationView(context, configuration, document)
 
     private fun createShapeView() = ShapeAnnotationView(context, Collections.emptyList(), configuration, pdfFragment.internal.viewCoordinator.getDocumentView(false))
     private fun createRedactView() = RedactAnnotationView(context, configuration, pdfFragment)
-    private fun createRedactViewFromLayer() = RedactAnnotationView(context, configuration, pdfFragment)
 
-    private fun prepareAnnotationView(document: PdfDocument, annotation: Annotation): Single<Boolean> = Single.fromCallable { isAnnotationVisible(annotation) }
+    private fun prepareAnnotationView(document: PdfDocument, annotation: Annotation): Single<Boolean> = Single.fromCallable { isAnnotationFocusable(annotation) }
             .subscribeOn((document as DocumentScheduler).getScheduler(3))
 
     /**
@@ -204,9 +201,8 @@ internal open class AnnotationViewLayer(protected val context: Context, protecte
      * Widgets also need form editing enabled and a form element. Push buttons qualify only with an
      * action, and signature fields never do.
      */
-    private fun isAnnotationVisible(annotation: Annotation): Boolean {
-        val editable = annotation?.let { AnnotationUtils.isEditable(annotation) && !annotation.hasFlag(AnnotationFlags.READONLY) && PdfServices.getEditingPermissions().isAnnotationEditingEnabled(configuration, annotation) }
-                ?: false
+    private fun isAnnotationFocusable(annotation: Annotation): Boolean {
+        val editable = AnnotationUtils.isEditable(annotation) && !annotation.hasFlag(AnnotationFlags.READONLY) && PdfServices.getEditingPermissions().isAnnotationEditingEnabled(configuration, annotation)
         val forms = PdfServices.getEditingPermissions().isFormEditingEnabled(configuration)
 
         return if (annotation is WidgetAnnotation) editable && forms && annotation.formElement?.let { if (it.type == FormType.PUSHBUTTON) (it as PushButtonFormElement).action != null else it.type != FormType.SIGNATURE } ?: false else editable
