@@ -221,10 +221,9 @@ open class SettingsDialogLayout(
         )
 
         val verticalAnimationPath = styledAttributes.getString(R.styleable.pspdf__SettingsDialog_pspdf__settings_preset_animation_url_vertical) ?: VERTICAL_ANIMATION_PATH
-        val vertPreset = Preset.VERTICAL
         // The client and settings must be in place before loadUrl so the first load already uses
         // them.
-        configureAnimationWebView(verticalPresetAnimationView, vertPreset.matches(options))
+        configureAnimationWebView(verticalPresetAnimationView, Preset.VERTICAL.matches(options))
         verticalPresetAnimationView.loadUrl(verticalAnimationPath)
 
         verticalPreset.setOnClickListener { activatePreset(Preset.VERTICAL) }
@@ -237,11 +236,10 @@ open class SettingsDialogLayout(
         }
 
         // updatePresetUI ignores presets missing from this map, so both must be registered here.
-        presets[vertPreset] = PresetUI(verticalPresetCard, verticalPresetRadio, verticalPresetAnimationView, verticalPresetLabel)
+        presets[Preset.VERTICAL] = PresetUI(verticalPresetCard, verticalPresetRadio, verticalPresetAnimationView, verticalPresetLabel)
 
         val horizontalAnimationPath = styledAttributes.getString(R.styleable.pspdf__SettingsDialog_pspdf__settings_preset_animation_url_horizontal) ?: HORIZONTAL_ANIMATION_PATH
-        val horizPreset = Preset.HORIZONTAL
-        configureAnimationWebView(horizontalPresetAnimationView, horizPreset.matches(options))
+        configureAnimationWebView(horizontalPresetAnimationView, Preset.HORIZONTAL.matches(options))
         horizontalPresetAnimationView.loadUrl(horizontalAnimationPath)
 
         horizontalPreset.setOnClickListener { activatePreset(Preset.HORIZONTAL) }
@@ -253,7 +251,7 @@ open class SettingsDialogLayout(
             }
         }
 
-        presets[horizPreset] = PresetUI(horizontalPresetCard, horizontalPresetRadio, horizontalPresetAnimationView, horizontalPresetLabel)
+        presets[Preset.HORIZONTAL] = PresetUI(horizontalPresetCard, horizontalPresetRadio, horizontalPresetAnimationView, horizontalPresetLabel)
 
         // Recycled only after both animation URLs have been read; a missing attribute falls back
         // to the default constant.
@@ -289,8 +287,7 @@ open class SettingsDialogLayout(
      *  @param showAsActive if true the preset is displayed as active
      */
     private fun configureAnimationWebView(webView: WebView, showAsActive: Boolean) {
-        val settings = webView.settings
-        settings.apply {
+        webView.settings.apply {
             // JavaScript is enabled only for the active preset. updatePresetUI re-runs this with
             // true and reloads when a preset becomes active; an inactive view keeps its last
             // settings and is only hidden.
@@ -561,14 +558,13 @@ open class SettingsDialogLayout(
     private fun updatePresetUI(preset: Preset, showAsActive: Boolean) {
         presets[preset]?.apply {
             animatePresetSelection(this, showAsActive)
-            val webView = animationWebView
             // An active preset reloads so its animation restarts and becomes visible in
             // onPageFinished; an inactive one is hidden at once.
             if (showAsActive) {
-                configureAnimationWebView(webView, true)
-                webView.reload()
+                configureAnimationWebView(animationWebView, true)
+                animationWebView.reload()
             } else {
-                webView.visibility = INVISIBLE
+                animationWebView.visibility = INVISIBLE
             }
         }
     }
