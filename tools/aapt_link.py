@@ -103,7 +103,7 @@ def ids(text):
         if m and cls: d[f"{cls}.{m.group(1)}"] = int(m.group(2), 16)
     return d
 want, got = ids(kept), ids(generated)
-# R.java names resources no job uses (no value is written for them): only defined ones are checked
+# R.java names resources the app does not use (no value is written for them): only defined ones are checked
 res_dir = os.path.join(app, "src/main/res")
 xml = "".join(open(os.path.join(d, f)).read() for d, _, fs in os.walk(res_dir) for f in fs if f.endswith(".xml"))
 defined = {f"{t}.{n.replace('.', '_')}" for t, n in re.findall(r'<(?:item type="|)(\w+)[^>]*?name="([^"]+)"', xml)}
